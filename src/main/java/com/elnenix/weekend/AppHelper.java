@@ -1,0 +1,4 @@
+package com.elnenix.weekend;
+
+public final class AppHelper {
+}

@@ -1,0 +1,6 @@
+package com.elnenix.weekend;
+
+public final class SelectionState {
+	public static int position = -1;
+
+}

@@ -1,0 +1,21 @@
+package com.elnenix.weekend.activity;
+
+import android.view.View;
+
+import com.elnenix.weekend.R;
+
+final class AddBankCardHintClickListener implements View.OnClickListener {
+    final AddBankCardActivity activity;
+
+    AddBankCardHintClickListener(AddBankCardActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The text is cleared so the newly set hint becomes visible.
+        this.activity.textName.setHint(this.activity.getString(R.string.hint_fill_bank_name));
+        this.activity.textName.setText("");
+    }
+}

@@ -1,0 +1,32 @@
+package com.elnenix.weekend.activity;
+
+import com.a.a.w;
+import com.android.volley.Response.Listener;
+import com.elnenix.weekend.entity.Bank;
+import com.elnenix.weekend.util.JsonUtils;
+
+import java.util.Iterator;
+
+final class AddBankCardResponseListener implements Listener {
+	final AddBankCardActivity activity;
+
+	public void onResponse(Object response) {
+		w json = (w) response;
+		this.activity.progress.setVisibility(8);
+		this.activity.banks = JsonUtils.fromJsonArray(
+				json.b("BankTypeList"), Bank.class);
+		if ((this.activity.banks != null) && (this.activity.banks.size() > 0)) {
+			Iterator iterator = this.activity.banks.iterator();
+			while (true) {
+				if (!iterator.hasNext())
+					return;
+				Bank bank = (Bank) iterator.next();
+				this.activity.bankNames.add(bank.getBankName());
+			}
+		}
+	}
+
+	AddBankCardResponseListener(AddBankCardActivity activity) {
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,27 @@
+package com.elnenix.weekend.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+final class AddBankErrorListener implements Response.ErrorListener {
+	
+	final AddBankCardActivity addBankCardActivity;
+	
+	AddBankErrorListener(AddBankCardActivity addbankcardactivity) {
+		super();
+		addBankCardActivity = addbankcardactivity;
+	}
+
+	@Override
+	public void onErrorResponse(VolleyError arg0) {
+		// The progress view is hidden, but unlike the success path the screen stays open, so the
+		// user can try again.
+		addBankCardActivity.progress.setVisibility(View.GONE);
+		Toast.makeText(addBankCardActivity,
+				arg0.getMessage(), Toast.LENGTH_SHORT)
+				.show();
+	}
+}

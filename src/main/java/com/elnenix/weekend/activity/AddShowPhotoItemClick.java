@@ -1,0 +1,47 @@
+package com.elnenix.weekend.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.photoselector.ui.PhotoPreviewActivity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+final class AddShowPhotoItemClick implements AdapterView.OnItemClickListener {
+	
+	final AddShowActivity activity;
+	
+	AddShowPhotoItemClick(AddShowActivity addShowActivity) {
+		this.activity=addShowActivity;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> arg0, View view, int position,
+			long arg3) {
+		// The branch depends on b() of the clicked entry: entries where it is true open the
+		// preview, and any other entry opens the photo picker.
+		if(activity.photos.get(position).b()){//图片
+			// Only the entries where b() is true are passed on, kept in their original order.
+			List<com.photoselector.c.b> tmps = new ArrayList<com.photoselector.c.b>();
+			for (com.photoselector.c.b pf : activity.photos) {
+				if(pf.b()){
+					tmps.add(pf);
+				}
+			}
+			Bundle bundle = new Bundle();
+			// The cast relies on ArrayList being Serializable; the elements must be serializable
+			// too for the bundle to be written.
+			bundle.putSerializable("photos", (Serializable)tmps);
+			// position is the index within activity.photos, not within tmps. The two agree only
+			// while no entry with b() false comes before the clicked one.
+			bundle.putInt("position", position);
+			activity.launchActivity(PhotoPreviewActivity.class, bundle, 0);
+		}else{//添加按钮
+			new PhotoSelectPopup(activity,activity);
+		}
+	}
+
+}

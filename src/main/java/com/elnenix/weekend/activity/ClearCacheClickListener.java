@@ -1,0 +1,30 @@
+package com.elnenix.weekend.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.elnenix.weekend.WeekEndApplication;
+import com.elnenix.weekend.util.CacheStore;
+import com.elnenix.weekend.util.ImageLoaderUtils;
+
+final class ClearCacheClickListener implements View.OnClickListener {
+	
+	final SettingActivity settingActivity;
+	
+	ClearCacheClickListener(SettingActivity settingactivity) {
+		super();
+		settingActivity = settingactivity;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		// Clears the "WeekEndCache" store and the image cache, then confirms with a toast. Both
+		// clears run on the click thread.
+		CacheStore cachestore = CacheStore.get(
+				WeekEndApplication.getAppContext(), "WeekEndCache");
+		cachestore.clear();
+		ImageLoaderUtils.clearImageCache();
+		Toast.makeText(settingActivity.context, "清除缓存成功",
+				Toast.LENGTH_SHORT).show();
+	}
+}

@@ -1,0 +1,40 @@
+package com.elnenix.weekend.activity;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.elnenix.weekend.R;
+import com.elnenix.weekend.entity.Comment;
+
+/**
+ * Handles a successful comment post by adding the comment to the local list so it shows without
+ * reloading.
+ */
+final class CommentSubmitSuccessListener implements Response.Listener<com.a.a.w> {
+
+	private final PublishCommentClickListener parent;
+
+	CommentSubmitSuccessListener(PublishCommentClickListener parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public final void onResponse(com.a.a.w response) {
+		Log.w("dyc", response.toString());
+		Toast.makeText(parent.detail, parent.detail.getString(R.string.comment_success), Toast.LENGTH_SHORT).show();
+		Comment comment = new Comment();
+		comment.setContent(parent.detail.pulishDisscuss.getEditableText().toString());
+		comment.setCreatetime(parent.detail.activityBean.getCreatetime());
+		comment.setNickname(parent.detail.activityBean.getUser().getNickname());
+		comment.setIcon(parent.detail.activityBean.getUser().getIcon());
+		parent.detail.comments.add(comment);
+		parent.detail.discussAdapter.notifyDataSetChanged();
+		// The count shown is the size of the local list, not a number taken from the response.
+		parent.detail.discussCount.setText(String.valueOf(parent.detail.comments.size()));
+		parent.detail.rotateHeaderListView.setSelection(parent.detail.comments.size());
+		parent.detail.hintInput();
+		// The input is cleared only on success.
+		parent.detail.pulishDisscuss.setText("");
+	}
+}

@@ -1,0 +1,20 @@
+package com.elnenix.weekend.activity;
+
+import android.widget.Toast;
+
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
+
+final class EventDetailNetworkErrorListener implements ErrorListener {
+	final EventDetailActivity activity;
+
+	public void onErrorResponse(VolleyError error) {
+		Toast.makeText(this.activity.context, error.getMessage(), 0)
+				.show();
+	}
+
+	EventDetailNetworkErrorListener(
+			EventDetailActivity activity) {
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,19 @@
+package com.elnenix.weekend.activity;
+
+import android.view.View;
+
+final class EventDetailPageLaunchListener implements View.OnClickListener {
+    final EventDetailActivity activity;
+
+    EventDetailPageLaunchListener(EventDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Taps before share info has loaded do nothing.
+        if (activity.shareInfo != null) {
+            activity.showShareDialog(activity.shareInfo);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.elnenix.weekend.activity;
+
+import android.view.View;
+
+final class EventDetailPageOpenListener implements View.OnClickListener {
+    final EventDetailActivity activity;
+
+    EventDetailPageOpenListener(EventDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Taps before share info has loaded do nothing.
+        if (activity.shareInfo != null) {
+            activity.showShareDialog(activity.shareInfo);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.elnenix.weekend.activity;
+
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
+
+final class ExpenditureDetailErrorListener implements ErrorListener {
+	final ExpenditureDetailActivity activity;
+
+	public void onErrorResponse(VolleyError error) {
+		this.activity.progress.setVisibility(8);
+		this.activity.showEmptyView();
+	}
+
+	ExpenditureDetailErrorListener(
+			ExpenditureDetailActivity activity) {
+		this.activity = activity;
+	}
+}

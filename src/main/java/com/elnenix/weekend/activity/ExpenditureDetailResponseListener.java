@@ -1,0 +1,40 @@
+package com.elnenix.weekend.activity;
+
+import android.widget.Toast;
+
+import com.a.a.w;
+import com.android.volley.Response.Listener;
+import com.elnenix.weekend.R;
+import com.elnenix.weekend.entity.BillList;
+import com.elnenix.weekend.util.JsonUtils;
+
+import java.util.List;
+
+final class ExpenditureDetailResponseListener implements Listener {
+	final ExpenditureDetailActivity activity;
+
+	public void onResponse(Object response) {
+		w json = (w) response;
+		this.activity.progress.setVisibility(8);
+		if (json != null) {
+			List bills = JsonUtils.fromJsonArray(
+					json.b("dayList"), BillList.class);
+			if (bills.size() > 0) {
+				this.activity.billList.addAll(bills);
+			} else if (this.activity.billList.size() > 0) {
+				Toast.makeText(this.activity,
+						this.activity.getString(R.string.no_more_data), 0)
+						.show();
+			} else {
+				this.activity.showEmptyView();
+			}
+		} else {
+			this.activity.showEmptyView();
+		}
+	}
+
+	ExpenditureDetailResponseListener(
+			ExpenditureDetailActivity activity) {
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,18 @@
+package com.elnenix.weekend.activity;
+
+import android.widget.Toast;
+
+import com.android.volley.Response.Listener;
+
+final class FeedbackResponseListener implements Listener {
+	final FeedbackActivity activity;
+
+	public void onResponse(Object response) {
+		Toast.makeText(this.activity.context, "反馈成功", 0).show();
+		this.activity.onBackPressed();
+	}
+
+	FeedbackResponseListener(FeedbackActivity activity) {
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,21 @@
+package com.elnenix.weekend.activity;
+
+import android.widget.Toast;
+
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
+
+final class ForgotPasswordErrorListener implements ErrorListener {
+	final ForgotPasswordActivity activity;
+
+	public void onErrorResponse(VolleyError error) {
+		ForgotPasswordActivity.resetCountdown(this.activity);
+		Toast.makeText(this.activity.context, error.getMessage(), 0)
+				.show();
+	}
+
+	ForgotPasswordErrorListener(
+			ForgotPasswordActivity activity) {
+		this.activity = activity;
+	}
+}

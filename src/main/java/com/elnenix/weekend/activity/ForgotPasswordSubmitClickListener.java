@@ -1,0 +1,16 @@
+package com.elnenix.weekend.activity;
+
+import android.view.View;
+
+final class ForgotPasswordSubmitClickListener implements View.OnClickListener {
+	final ForgotPasswordActivity activity;
+
+	public void onClick(View view) {
+		ForgotPasswordActivity.submit(this.activity);
+	}
+
+	ForgotPasswordSubmitClickListener(
+			ForgotPasswordActivity activity) {
+		this.activity = activity;
+	}
+}

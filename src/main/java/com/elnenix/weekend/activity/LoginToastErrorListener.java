@@ -1,0 +1,19 @@
+package com.elnenix.weekend.activity;
+
+import android.widget.Toast;
+
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
+
+final class LoginToastErrorListener implements ErrorListener {
+	final LoginActivity activity;
+
+	public void onErrorResponse(VolleyError error) {
+		Toast.makeText(this.activity.context, error.getMessage(), 0)
+				.show();
+	}
+
+	LoginToastErrorListener(LoginActivity activity) {
+		this.activity = activity;
+	}
+}

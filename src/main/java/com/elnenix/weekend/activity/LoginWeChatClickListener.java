@@ -1,0 +1,15 @@
+package com.elnenix.weekend.activity;
+
+import android.view.View;
+
+final class LoginWeChatClickListener implements View.OnClickListener {
+	final LoginActivity activity;
+
+	public void onClick(View view) {
+		LoginActivity.onLoginOptionClick(this.activity);
+	}
+
+	LoginWeChatClickListener(LoginActivity activity) {
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,21 @@
+package com.elnenix.weekend.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+final class LoginWeChatInstallCheckClickListener implements View.OnClickListener {
+	final LoginActivity activity;
+
+	public void onClick(View view) {
+		if (this.activity.isWeixinInstalled()) {
+			LoginActivity.startWeixinLogin(this.activity);
+		} else {
+			Toast.makeText(this.activity, "您未安装微信客户端！", 0).show();
+		}
+
+	}
+
+	LoginWeChatInstallCheckClickListener(LoginActivity activity) {
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,19 @@
+package com.elnenix.weekend.activity;
+
+import android.widget.CompoundButton;
+
+/**
+ * Forwards changes of the third check button to MainActivity.
+ */
+class MainThirdCheckListener implements CompoundButton.OnCheckedChangeListener {
+    final MainActivity activity;
+
+    MainThirdCheckListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        MainActivity.onMessageChecked(this.activity, isChecked);
+    }
+}

@@ -1,0 +1,19 @@
+package com.elnenix.weekend.activity;
+
+import android.widget.CompoundButton;
+
+/**
+ * Shows or hides the mine fragment to follow the toggle state.
+ */
+class MainToggleListener implements CompoundButton.OnCheckedChangeListener {
+    final MainActivity activity;
+
+    MainToggleListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        this.activity.showMineFragment(isChecked);
+    }
+}

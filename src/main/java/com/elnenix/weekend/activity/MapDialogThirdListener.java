@@ -1,0 +1,26 @@
+package com.elnenix.weekend.activity;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.CheckBox;
+
+/**
+ * The chooser's Tencent button opens Tencent Map.
+ */
+class MapDialogThirdListener implements View.OnClickListener {
+    final MapActivity activity;
+    final CheckBox checkBox;
+    final AlertDialog dialog;
+
+    MapDialogThirdListener(MapActivity activity, CheckBox checkBox, AlertDialog dialog) {
+        this.activity = activity;
+        this.checkBox = checkBox;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MapActivity.openTencentMap(this.activity, this.checkBox.isChecked());
+        this.dialog.cancel();
+    }
+}

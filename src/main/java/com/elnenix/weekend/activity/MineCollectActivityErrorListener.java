@@ -1,0 +1,22 @@
+package com.elnenix.weekend.activity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Handles a failed activity page load.
+ */
+class MineCollectActivityErrorListener implements Response.ErrorListener {
+    final MineCollectActivity activity;
+
+    MineCollectActivityErrorListener(MineCollectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // The tabs still refresh, while the count and the page index keep their old values.
+        MineCollectActivity.updateActivityTab(this.activity);
+        MineCollectActivity.refreshTabs(this.activity);
+    }
+}

@@ -1,0 +1,22 @@
+package com.elnenix.weekend.activity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Handles a failed business page load.
+ */
+class MineCollectBusinessErrorListener implements Response.ErrorListener {
+    final MineCollectActivity activity;
+
+    MineCollectBusinessErrorListener(MineCollectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // The tabs still refresh, while the count and the page index keep their old values.
+        MineCollectActivity.updateBusinessTab(this.activity);
+        MineCollectActivity.refreshTabs(this.activity);
+    }
+}

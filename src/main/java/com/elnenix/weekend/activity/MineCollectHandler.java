@@ -1,0 +1,39 @@
+package com.elnenix.weekend.activity;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import com.elnenix.weekend.R;
+
+/**
+ * Applies loading state and loaded data to MineCollectActivity on the handler's thread.
+ */
+class MineCollectHandler implements Handler.Callback {
+    final MineCollectActivity activity;
+
+    MineCollectHandler(MineCollectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        // 17 shows the progress bar and 18 hides it and shows the data. Other values are ignored.
+        switch (msg.what) {
+            case 17:
+                this.activity.progress.setVisibility(View.VISIBLE);
+                break;
+            case 18:
+                this.activity.progress.setVisibility(View.GONE);
+                // The count fills the first format argument, so activityCount 12 is passed in as
+                // "12".
+                this.activity.floatTabActivity.setText(String.format(this.activity.getString(R.string.activity), new Object[]{String.valueOf(this.activity.activityCount)}));
+                this.activity.floatTabHost.setText(String.format(this.activity.getString(R.string.host), new Object[]{String.valueOf(this.activity.businessCount)}));
+                this.activity.activityAdapter.setData(this.activity.activities);
+                this.activity.businessAdapter.setData(this.activity.businesses);
+                break;
+        }
+        // Returning false lets the Handler's own handleMessage run as well.
+        return false;
+    }
+}

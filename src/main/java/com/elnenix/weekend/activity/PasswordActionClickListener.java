@@ -1,0 +1,21 @@
+package com.elnenix.weekend.activity;
+
+import android.view.View;
+
+/**
+ * Click handler that asks the activity to send a verification code through sendVerifyCode.
+ */
+final class PasswordActionClickListener implements View.OnClickListener {
+	
+	final SetPasswordActivity setPasswordActivity;
+	
+	PasswordActionClickListener(SetPasswordActivity setpasswordactivity) {
+		super();
+		setPasswordActivity = setpasswordactivity;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		SetPasswordActivity.sendVerifyCode(setPasswordActivity);
+	}
+}

@@ -1,0 +1,29 @@
+package com.elnenix.weekend.activity;
+
+import android.widget.CompoundButton;
+
+final class PasswordVisibilityListener implements
+	android.widget.CompoundButton.OnCheckedChangeListener {
+	
+	final SetPasswordActivity setPasswordActivity;
+
+	PasswordVisibilityListener(SetPasswordActivity setpasswordactivity) {
+		super();
+		setPasswordActivity = setpasswordactivity;
+	}
+
+	@Override
+	public void onCheckedChanged(CompoundButton compoundbutton,
+			boolean flag) {
+		// 144: visible password text, 129: hidden password text
+		if (flag) {
+			// 144 equals TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (0x90) alone. 129 is TYPE_CLASS_TEXT
+			// plus TYPE_TEXT_VARIATION_PASSWORD (1 + 128).
+			setPasswordActivity.mPasswordView
+					.setInputType(144);
+		} else {
+			setPasswordActivity.mPasswordView
+					.setInputType(129);
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package com.elnenix.weekend.activity;
+
+import android.widget.Toast;
+
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
+
+final class QuestionListErrorListener implements ErrorListener {
+	final EventDetailQuestionActivity activity;
+
+	public void onErrorResponse(VolleyError error) {
+		Toast.makeText(this.activity.context, error.getMessage(), 0)
+				.show();
+	}
+
+	QuestionListErrorListener(
+			EventDetailQuestionActivity activity) {
+		this.activity = activity;
+	}
+}

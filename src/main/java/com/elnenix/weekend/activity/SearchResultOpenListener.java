@@ -1,0 +1,20 @@
+package com.elnenix.weekend.activity;
+
+import android.view.View;
+
+final class SearchResultOpenListener implements View.OnClickListener {
+	
+	final SearchResultByKeyActivity searchResultByKeyActivity;
+	
+	SearchResultOpenListener(
+			SearchResultByKeyActivity searchresultbykeyactivity) {
+		super();
+		searchResultByKeyActivity = searchresultbykeyactivity;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		// This click closes the search; nothing is opened here.
+		searchResultByKeyActivity.closeSearch();
+	}
+}

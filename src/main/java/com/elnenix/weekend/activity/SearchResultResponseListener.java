@@ -1,0 +1,29 @@
+package com.elnenix.weekend.activity;
+
+import com.a.a.w;
+import com.elnenix.weekend.entity.Activity;
+import com.elnenix.weekend.util.JsonUtils;
+
+import java.util.ArrayList;
+
+final class SearchResultResponseListener implements
+	com.android.volley.Response.Listener {
+
+	final SearchResultByKeyActivity searchResultByKeyActivity;
+	
+	SearchResultResponseListener(
+			SearchResultByKeyActivity searchresultbykeyactivity) {
+		super();
+		searchResultByKeyActivity = searchresultbykeyactivity;
+	}
+
+	public void onResponse(Object obj) {
+		ArrayList arraylist = JsonUtils.fromJsonArray(
+				((w) obj).b("activeList"),
+				Activity.class);
+		// Results are appended to earlier ones. Message 18 then hides the progress view and shows
+		// the list or the no-result view.
+		searchResultByKeyActivity.activities.addAll(arraylist);
+		searchResultByKeyActivity.handler.sendEmptyMessage(18);
+	}
+}

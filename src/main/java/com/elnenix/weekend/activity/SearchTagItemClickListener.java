@@ -1,0 +1,31 @@
+package com.elnenix.weekend.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.elnenix.weekend.entity.Activity;
+
+final class SearchTagItemClickListener implements
+	android.widget.AdapterView.OnItemClickListener {
+	
+	final SearchTagResultActivity searchTagResultActivity;
+	
+	SearchTagItemClickListener(SearchTagResultActivity searchtagresultactivity) {
+		super();
+		searchTagResultActivity = searchtagresultactivity;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> adapterview, View view, int i,
+			long l) {
+		Bundle bundle = new Bundle();
+		// Passes the tapped activity's id under "_id". Position i indexes activities directly,
+		// which assumes no header rows in the list.
+		bundle.putString("_id",
+				((Activity) searchTagResultActivity.activities.get(i))
+						.getActivity_id());
+		searchTagResultActivity.launchActivity(EventDetailActivity.class,
+				bundle, 0);
+	}
+}

@@ -1,0 +1,26 @@
+package com.elnenix.weekend.activity;
+
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+final class SearchTagRefreshHandler extends PtrDefaultHandler {
+	
+	final SearchTagResultActivity searchTagResultActivity;
+	
+	SearchTagRefreshHandler(SearchTagResultActivity searchtagresultactivity) {
+		super();
+		searchTagResultActivity = searchtagresultactivity;
+	}
+
+	public void onRefreshBegin(PtrFrameLayout ptrframelayout) {
+	     // A pull refresh resets paging and clears results, then reloads with the current
+	     // classify, condition, tags and sort type.
+	     SearchTagResultActivity.resetPage(searchTagResultActivity);
+	     searchTagResultActivity.activities.clear();
+	     searchTagResultActivity.loadResults(SearchTagResultActivity.buildSearchParams(
+	    		 searchTagResultActivity.searchClassify, 
+	    		 searchTagResultActivity.searchCondition,
+	    		 searchTagResultActivity.searchTags), 
+	    		 searchTagResultActivity.sortType);
+	}
+}

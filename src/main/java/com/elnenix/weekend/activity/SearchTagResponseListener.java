@@ -1,0 +1,41 @@
+package com.elnenix.weekend.activity;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.a.a.w;
+import com.elnenix.weekend.entity.Activity;
+import com.elnenix.weekend.util.JsonUtils;
+
+import java.util.ArrayList;
+
+final class SearchTagResponseListener implements Response.Listener {
+
+	final SearchTagResultActivity searchTagResultActivity;
+
+	SearchTagResponseListener(SearchTagResultActivity searchtagresultactivity) {
+		super();
+		searchTagResultActivity = searchtagresultactivity;
+	}
+
+	@Override
+	public void onResponse(Object arg0) {
+		w jsonmap = (w) arg0;
+		Log.w("dev", jsonmap.toString());
+		ArrayList arraylist = JsonUtils.fromJsonArray(
+				jsonmap.b("activeList"),
+				Activity.class);
+		// Pages are appended. pageIndex advances only after a successful response, so an error
+		// leaves the page index unchanged.
+		searchTagResultActivity.activities.addAll(arraylist);
+		searchTagResultActivity.handler.sendEmptyMessage(18);
+		searchTagResultActivity.pageIndex++;
+		// The empty view is decided after appending, so it appears only when no page has returned
+		// any activity.
+		if (searchTagResultActivity.activities.size() == 0) {
+			SearchTagResultActivity.showEmptyView(searchTagResultActivity);
+		} else {
+			SearchTagResultActivity.hideEmptyView(searchTagResultActivity);
+		}
+	}
+}

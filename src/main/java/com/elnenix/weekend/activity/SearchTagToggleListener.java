@@ -1,0 +1,26 @@
+package com.elnenix.weekend.activity;
+
+import android.view.View;
+
+final class SearchTagToggleListener implements View.OnClickListener {
+	
+	final SearchTagResultActivity searchTagResultActivity;
+	
+	SearchTagToggleListener(SearchTagResultActivity searchtagresultactivity) {
+		super();
+		searchTagResultActivity = searchtagresultactivity;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		// hasMore tracks whether the sort list is hidden: true shows it on the next click, false
+		// hides it.
+		if (searchTagResultActivity.hasMore) {
+			SearchTagResultActivity.showSortList(searchTagResultActivity);
+			searchTagResultActivity.hasMore = false;
+		} else {
+			searchTagResultActivity.hideSortList();
+			searchTagResultActivity.hasMore = true;
+		}
+	}
+}

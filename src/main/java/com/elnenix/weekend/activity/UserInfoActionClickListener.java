@@ -1,0 +1,20 @@
+package com.elnenix.weekend.activity;
+
+import android.view.View;
+
+/**
+ * Starts taking a photo for the avatar.
+ */
+final class UserInfoActionClickListener implements View.OnClickListener {
+
+	private final UserInfoActivity activity;
+
+	UserInfoActionClickListener(UserInfoActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		activity.takePhoto();
+	}
+}

@@ -1,0 +1,119 @@
+package com.elnenix.weekend.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+import com.elnenix.weekend.R;
+
+public class WantToJoinActivity$$ViewBinder<T extends com.elnenix.weekend.activity.WantToJoinActivity> implements ViewBinder<T> {
+  /**
+   * Each view is looked up in source and cast to the field's type. The field names must match
+   * those declared in the activity.
+   */
+  @Override public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    // findRequiredView throws when the id is absent from the layout. The quoted field name appears
+    // in that error. Every view here is required.
+    view = finder.findRequiredView(source, R.id.back, "field 'back'");
+    target.back = finder.castView(view, R.id.back, "field 'back'");
+    view = finder.findRequiredView(source, R.id.tv_tittle, "field 'tvTittle'");
+    target.tvTittle = finder.castView(view, R.id.tv_tittle, "field 'tvTittle'");
+    view = finder.findRequiredView(source, R.id.iv_rigth_icon, "field 'ivRigthIcon'");
+    target.ivRigthIcon = finder.castView(view, R.id.iv_rigth_icon, "field 'ivRigthIcon'");
+    view = finder.findRequiredView(source, R.id.tv_right_handle, "field 'tvRightHandle'");
+    target.tvRightHandle = finder.castView(view, R.id.tv_right_handle, "field 'tvRightHandle'");
+    view = finder.findRequiredView(source, R.id.handler_function, "field 'handlerFunction'");
+    target.handlerFunction = finder.castView(view, R.id.handler_function, "field 'handlerFunction'");
+    view = finder.findRequiredView(source, R.id.tittle_bar, "field 'tittleBar'");
+    target.tittleBar = finder.castView(view, R.id.tittle_bar, "field 'tittleBar'");
+    view = finder.findRequiredView(source, R.id.pay_timeout_tips, "field 'payTimeoutTips'");
+    target.payTimeoutTips = finder.castView(view, R.id.pay_timeout_tips, "field 'payTimeoutTips'");
+    view = finder.findRequiredView(source, R.id.product_icon, "field 'productIcon'");
+    target.productIcon = finder.castView(view, R.id.product_icon, "field 'productIcon'");
+    view = finder.findRequiredView(source, R.id.product_tittle, "field 'productTittle'");
+    target.productTittle = finder.castView(view, R.id.product_tittle, "field 'productTittle'");
+    view = finder.findRequiredView(source, R.id.product_adress, "field 'productAdress'");
+    target.productAdress = finder.castView(view, R.id.product_adress, "field 'productAdress'");
+    view = finder.findRequiredView(source, R.id.choose_date, "field 'chooseDate'");
+    target.chooseDate = finder.castView(view, R.id.choose_date, "field 'chooseDate'");
+    view = finder.findRequiredView(source, R.id.robotoCalendarPicker, "field 'robotoCalendarPicker'");
+    target.robotoCalendarPicker = finder.castView(view, R.id.robotoCalendarPicker, "field 'robotoCalendarPicker'");
+    view = finder.findRequiredView(source, R.id.choose_time, "field 'chooseTime'");
+    target.chooseTime = finder.castView(view, R.id.choose_time, "field 'chooseTime'");
+    view = finder.findRequiredView(source, R.id.list_time, "field 'listTime'");
+    target.listTime = finder.castView(view, R.id.list_time, "field 'listTime'");
+    view = finder.findRequiredView(source, R.id.shedule_time, "field 'sheduleTime'");
+    target.sheduleTime = finder.castView(view, R.id.shedule_time, "field 'sheduleTime'");
+    view = finder.findRequiredView(source, R.id.choose_price, "field 'choosePrice'");
+    target.choosePrice = finder.castView(view, R.id.choose_price, "field 'choosePrice'");
+    view = finder.findRequiredView(source, R.id.list_price, "field 'listPrice'");
+    target.listPrice = finder.castView(view, R.id.list_price, "field 'listPrice'");
+    view = finder.findRequiredView(source, R.id.shedule_price, "field 'shedulePrice'");
+    target.shedulePrice = finder.castView(view, R.id.shedule_price, "field 'shedulePrice'");
+    view = finder.findRequiredView(source, R.id.shedule_count_tittle, "field 'sheduleCountTittle'");
+    target.sheduleCountTittle = finder.castView(view, R.id.shedule_count_tittle, "field 'sheduleCountTittle'");
+    view = finder.findRequiredView(source, R.id.order_decrese, "field 'orderDecrese'");
+    target.orderDecrese = finder.castView(view, R.id.order_decrese, "field 'orderDecrese'");
+    view = finder.findRequiredView(source, R.id.choose_count, "field 'chooseCount'");
+    target.chooseCount = finder.castView(view, R.id.choose_count, "field 'chooseCount'");
+    view = finder.findRequiredView(source, R.id.order_add, "field 'orderAdd'");
+    target.orderAdd = finder.castView(view, R.id.order_add, "field 'orderAdd'");
+    view = finder.findRequiredView(source, R.id.choose_count_view, "field 'chooseCountView'");
+    target.chooseCountView = finder.castView(view, R.id.choose_count_view, "field 'chooseCountView'");
+    view = finder.findRequiredView(source, R.id.shedule_count, "field 'sheduleCount'");
+    target.sheduleCount = finder.castView(view, R.id.shedule_count, "field 'sheduleCount'");
+    view = finder.findRequiredView(source, R.id.shedule_phone, "field 'shedulePhone'");
+    target.shedulePhone = finder.castView(view, R.id.shedule_phone, "field 'shedulePhone'");
+    view = finder.findRequiredView(source, R.id.user_ticket, "field 'userTicket'");
+    target.userTicket = finder.castView(view, R.id.user_ticket, "field 'userTicket'");
+    view = finder.findRequiredView(source, R.id.extra_pay, "field 'extraPay'");
+    target.extraPay = finder.castView(view, R.id.extra_pay, "field 'extraPay'");
+    // hint and progress use framework ids. The layout must declare them as @android:id/hint and
+    // @android:id/progress.
+    view = finder.findRequiredView(source, android.R.id.hint, "field 'hint'");
+    target.hint = finder.castView(view, android.R.id.hint, "field 'hint'");
+    view = finder.findRequiredView(source, android.R.id.progress, "field 'progress'");
+    target.progress = finder.castView(view, android.R.id.progress, "field 'progress'");
+    view = finder.findRequiredView(source, R.id.confirm, "field 'confirm'");
+    target.confirm = finder.castView(view, R.id.confirm, "field 'confirm'");
+  }
+
+  /**
+   * Clears every bound field so views are not held after unbinding. Code touching these fields
+   * afterwards sees null.
+   */
+  @Override public void unbind(T target) {
+    target.back = null;
+    target.tvTittle = null;
+    target.ivRigthIcon = null;
+    target.tvRightHandle = null;
+    target.handlerFunction = null;
+    target.tittleBar = null;
+    target.payTimeoutTips = null;
+    target.productIcon = null;
+    target.productTittle = null;
+    target.productAdress = null;
+    target.chooseDate = null;
+    target.robotoCalendarPicker = null;
+    target.chooseTime = null;
+    target.listTime = null;
+    target.sheduleTime = null;
+    target.choosePrice = null;
+    target.listPrice = null;
+    target.shedulePrice = null;
+    target.sheduleCountTittle = null;
+    target.orderDecrese = null;
+    target.chooseCount = null;
+    target.orderAdd = null;
+    target.chooseCountView = null;
+    target.sheduleCount = null;
+    target.shedulePhone = null;
+    target.userTicket = null;
+    target.extraPay = null;
+    target.hint = null;
+    target.progress = null;
+    target.confirm = null;
+  }
+}

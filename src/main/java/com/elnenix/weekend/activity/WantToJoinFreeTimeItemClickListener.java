@@ -1,0 +1,22 @@
+package com.elnenix.weekend.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+final class WantToJoinFreeTimeItemClickListener implements AdapterView.OnItemClickListener {
+    final WantToJoinFreeActivity activity;
+
+    WantToJoinFreeTimeItemClickListener(WantToJoinFreeActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Position indexes both validTimes and priceAndTimes, so both keep the same order. The
+        // slot's first ticket becomes selectedTicket.
+        this.activity.chooseTime.setText(this.activity.validTimes.get(position));
+        this.activity.listTime.setVisibility(View.GONE);
+        this.activity.selectedTicket = this.activity.priceAndTimes.get(position).getTickets().get(0);
+    }
+}

@@ -1,0 +1,78 @@
+package com.elnenix.weekend.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.c.a.b.f_2;
+import com.elnenix.weekend.R;
+import com.elnenix.weekend.entity.Bank;
+import com.elnenix.weekend.util.ImageOptions;
+
+import java.util.List;
+
+/**
+ * Shows bank cards with a name, the last four digits of the number and an icon.
+ */
+public final class BankCardAdapter extends BaseAdapter {
+	private Context context;
+
+	private LayoutInflater inflater;
+
+	private List<Bank> banks;
+
+	public BankCardAdapter(Context context, List<Bank> banks) {
+		this.context = context;
+		this.banks = banks;
+		this.inflater = LayoutInflater.from(this.context);
+	}
+
+	/**
+	 * Replaces the list, without copying it, and redraws all rows.
+	 */
+	public final void setBanks(List<Bank> banks) {
+		this.banks = banks;
+		notifyDataSetChanged();
+	}
+
+	@Override
+	public final int getCount() {
+		return this.banks.size();
+	}
+
+	@Override
+	public final Object getItem(int position) {
+		return this.banks.get(position);
+	}
+
+	@Override
+	public final long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public final View getView(int position, View convertView, ViewGroup parent) {
+		BankCardAdapter$ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.adapter_bank_item, null);
+			holder = new BankCardAdapter$ViewHolder(convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (BankCardAdapter$ViewHolder) convertView.getTag();
+		}
+		Bank bank = banks.get(position);
+		holder.bankName.setText(bank.getBankName());
+		// The card number must have at least four characters, or substring throws. For example,
+		// "6222021234567890" shows as "尾号7890".
+		holder.bankInfo.setText("尾号"
+				+ bank.getCardNumber().substring(
+						bank.getCardNumber().length() - 4,
+						bank.getCardNumber().length()));
+		f_2.a().a(bank.getCardIcon(),
+				holder.bankIcon, ImageOptions.createPhotoOptions());
+		return convertView;
+	}
+
+}

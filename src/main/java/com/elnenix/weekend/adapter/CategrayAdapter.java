@@ -1,0 +1,67 @@
+package com.elnenix.weekend.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.c.a.b.f_2;
+import com.elnenix.weekend.R;
+import com.elnenix.weekend.entity.SearchClassify;
+
+/**
+ * Shows search categories as cells with an icon, a title and dividers.
+ */
+public final class CategrayAdapter extends BaseAdapter {
+	private Context context;
+
+	private LayoutInflater inflater;
+
+	private SearchClassify[] classifies;
+
+	public CategrayAdapter(Context context, SearchClassify[] classifies) {
+		this.context = context;
+		this.classifies = classifies;
+		inflater = LayoutInflater.from(context);
+	}
+
+	@Override
+	public final int getCount() {
+		return this.classifies.length;
+	}
+
+	@Override
+	public final Object getItem(int position) {
+		return this.classifies[position];
+	}
+
+	@Override
+	public final long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public final View getView(int position, View convertView, ViewGroup parent) {
+		CategrayAdapter$ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.adapter_tag_icon_item, null);
+			holder = new CategrayAdapter$ViewHolder(convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (CategrayAdapter$ViewHolder) convertView.getTag();
+		}
+		// 奇数位置不显示右侧分隔线
+		if (position%2 == 1) {
+			holder.dividerRight.setVisibility(View.GONE);
+		}else {
+			// This reset is needed because a reused cell may come from an odd position where the
+			// divider was hidden.
+			holder.dividerRight.setVisibility(View.VISIBLE);
+		}
+		holder.title.setText(this.classifies[position].getName());
+		f_2.a().a(this.classifies[position].getImage(), holder.icon);
+		return convertView;
+	}
+
+}

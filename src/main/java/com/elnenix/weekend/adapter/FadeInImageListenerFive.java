@@ -1,0 +1,46 @@
+package com.elnenix.weekend.adapter;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+/** 渐显图片监听器五 **/
+
+final class FadeInImageListenerFive extends com.c.a.b.f.c {
+
+	/**
+	 * This class keeps its own static set, apart from the other listeners. A URI triggers the call
+	 * below once, and a null bitmap is not recorded.
+	 */
+	static final List<String> displayedImages = Collections.synchronizedList(new LinkedList<String>());
+	
+	private FadeInImageListenerFive() {}
+	
+	FadeInImageListenerFive(byte ignored) {
+		this();
+	}
+		
+	@Override
+	public final void a(String imageUri, View view, Bitmap loadedImage) {
+		
+		if(loadedImage != null) {
+			
+			ImageView imageView = (ImageView) view;
+			
+			boolean firstDisplay = !displayedImages.contains(imageUri);
+			
+			if (firstDisplay) {
+				
+                com.c.a.b.c.b.a(imageView, 500);
+                
+                displayedImages.add(imageUri);
+                
+            }
+		}
+	}
+
+}

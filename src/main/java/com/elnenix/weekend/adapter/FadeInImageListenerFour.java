@@ -1,0 +1,48 @@
+package com.elnenix.weekend.adapter;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+/** 渐显图片监听器四 **/
+
+final class FadeInImageListenerFour extends com.c.a.b.f.c {
+
+	/**
+	 * This class keeps its own static set, shared by all its instances. A URI triggers the call
+	 * below once, and a null bitmap records nothing.
+	 */
+	static final List<String> displayedImages = Collections.synchronizedList(new LinkedList<String>());
+	
+	private FadeInImageListenerFour() {}
+	
+	FadeInImageListenerFour(byte ignored) {
+		this();
+	}
+		
+	@Override
+	public final void a(String imageUri, View view, Bitmap loadedImage) {
+		
+		if(loadedImage != null) {
+			
+			ImageView imageView = (ImageView) view;
+			
+			boolean firstDisplay = !displayedImages.contains(imageUri);
+			
+			if (firstDisplay) {
+				
+                com.c.a.b.c.b.a(imageView, 500);
+                
+                displayedImages.add(imageUri);
+                
+            }
+			
+		}
+		
+	}
+
+}

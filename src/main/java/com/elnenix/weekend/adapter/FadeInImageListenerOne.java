@@ -1,0 +1,48 @@
+package com.elnenix.weekend.adapter;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+/** 渐显图片监听器一 **/
+
+final class FadeInImageListenerOne extends com.c.a.b.f.c {
+
+	/**
+	 * The set is static and shared by every instance, so each URI triggers the call below only
+	 * once per process. This class only adds entries.
+	 */
+	static final List<String> displayedImages = Collections.synchronizedList(new LinkedList<String>());
+	
+	private FadeInImageListenerOne() {}
+	
+	FadeInImageListenerOne(byte ignored) {
+		this();
+	}
+	
+    @Override
+    public final void a(String imageUri, View view, Bitmap loadedImage) {
+    	
+        // A null bitmap is skipped and not recorded, so the URI still counts as new on the next
+        // load.
+        if (loadedImage != null) {
+        	
+            ImageView imageView = (ImageView) view;
+            
+            boolean firstDisplay = !displayedImages.contains(imageUri);
+            
+            if (firstDisplay) {
+            	
+                com.c.a.b.c.b.a(imageView, 500);
+                
+                displayedImages.add(imageUri);
+                
+            }
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.elnenix.weekend.adapter;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+/** 渐显图片监听器二 **/
+
+final class FadeInImageListenerTwo extends com.c.a.b.f.c {
+
+	/**
+	 * This class keeps its own static set, apart from the other listeners, so a URI seen elsewhere
+	 * still triggers the call once here.
+	 */
+	static final List<String> displayedImages = Collections.synchronizedList(new LinkedList<String>());
+	
+	private FadeInImageListenerTwo() {}
+	
+	FadeInImageListenerTwo(byte ignored) {
+		this();
+	}
+		
+	@Override
+	public final void a(String imageUri, View view, Bitmap loadedImage) {
+		
+		// A null bitmap is skipped and nothing is recorded.
+		if(loadedImage != null) {
+			
+			ImageView imageView = (ImageView) view;
+			
+			boolean firstDisplay = !displayedImages.contains(imageUri);
+			
+			if (firstDisplay) {
+				
+                com.c.a.b.c.b.a(imageView, 500);
+                
+                displayedImages.add(imageUri);
+                
+            }
+		}
+	}
+
+}

@@ -1,0 +1,114 @@
+package com.elnenix.weekend.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.c.a.b.f_2;
+import com.elnenix.weekend.R;
+import com.elnenix.weekend.entity.MyWeekend;
+import com.elnenix.weekend.util.DateUtils;
+import com.elnenix.weekend.util.ImageOptions;
+
+import java.util.List;
+
+/**
+ * 【我的周末】的适配器
+ */
+public final class MyWeekendActivityAdapter extends BaseAdapter {
+
+    Context context;
+    private List<MyWeekend> weekends;
+    private LayoutInflater inflater;
+
+    /**
+     * The list is kept by reference. Changes made to it elsewhere need notifyDataSetChanged.
+     */
+    public MyWeekendActivityAdapter(Context context, List<MyWeekend> weekends) {
+        this.context = context;
+        this.weekends = weekends;
+        inflater = LayoutInflater.from(this.context);
+    }
+
+    @Override
+    public final int getCount() {
+        return weekends.size();
+    }
+
+    @Override
+    public final Object getItem(int position) {
+        return weekends.get(position);
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        // The position is used as the id, so ids are not stable across list changes.
+        return position;
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        MyWeekendActivityAdapter$ViewHolder holder;
+
+        // Row views are reused through the tag, so each field below must be set on every bind.
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.adpter_my_weekend_item, null);
+            holder = new MyWeekendActivityAdapter$ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (MyWeekendActivityAdapter$ViewHolder) convertView.getTag();
+        }
+
+        MyWeekend weekend = weekends.get(position);
+
+        //订单状态
+        if (weekend.getStatus().equals("0")) {
+            // Status codes "0" to "6" map to labels. Any other value leaves the status text the
+            // reused row already had.
+            holder.status.setText(context.getString(R.string.have_cancle));
+        } else if (weekend.getStatus().equals("1")) {
+            holder.status.setText(context.getString(R.string.no_payment));//未付款
+        } else if (weekend.getStatus().equals("2")) {
+            holder.status.setText(context.getString(R.string.pay_and_wait_confirm));//已付款
+        }else if(weekend.getStatus().equals("3")){
+            holder.status.setText(context.getString(R.string.pay_and_confirm));//已确定
+        }else if(weekend.getStatus().equals("4")){
+            holder.status.setText(context.getString(R.string.waiting_for_check));//等待审核
+        }else if(weekend.getStatus().equals("5")){
+            holder.status.setText(context.getString(R.string.order_success));//订单成功
+        }else if(weekend.getStatus().equals("6")){
+            holder.status.setText(context.getString(R.string.activity_over));//活动结束
+        }
+
+        //设置时间
+        String activityTime = DateUtils.formatDateMinutes(weekend.getActivity_time());
+
+        holder.dateTime.setText(activityTime);
+
+        // 设置活动封面图
+        f_2.a().a(weekend.getPicture(), holder.coverBg, ImageOptions.createShopOptions());
+
+        //设置活动位置
+        holder.location.setText(weekend.getAddress());
+
+        //设置活动标题
+        holder.tittle.setText(weekend.getTitle());
+
+        //评价
+        if (weekend.getCanComment().equals("0")) {
+            // The review entry is hidden only when canComment is "0". Any other value shows it.
+            holder.showActivity.setVisibility(View.GONE);
+        } else {
+            holder.showActivity.setVisibility(View.VISIBLE);
+        }
+        // 评论活动
+        final MyWeekendClickListener myWeekendClickListener =
+                new MyWeekendClickListener(this, weekend);
+        // The listener is replaced on each bind so a reused row acts on its current weekend.
+        holder.showActivity.setOnClickListener(myWeekendClickListener);
+
+        return convertView;
+    }
+}

@@ -1,0 +1,105 @@
+package com.elnenix.weekend.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.c.a.b.d_2;
+import com.c.a.b.e_2;
+import com.c.a.b.f_2;
+import com.photoselector.model.PhotoFolder;
+import com.photoselector.ui.PhotoPreview;
+import com.elnenix.weekend.R;
+import com.elnenix.weekend.util.ImageOptions;
+
+import java.util.List;
+
+/**
+ * Adapter with one cell per PhotoFolder. It keeps the caller's list by reference, so changes to
+ * that list appear only after notifyDataSetChanged.
+ */
+public final class PhotoSelectAdapter extends BaseAdapter {
+
+    private Context context;
+    List<PhotoFolder> photos;
+    private FadeInImageListenerThree displayListener = new FadeInImageListenerThree();
+    private PhotoPreview preview;
+    private LayoutInflater inflater;
+    private d_2 displayOptions;
+    Handler handler;
+
+    public PhotoSelectAdapter(Context context, List<PhotoFolder> list,Handler handler) {
+        this.context = context;
+        this.photos = list;
+        inflater = LayoutInflater.from(this.context);
+        preview = new PhotoPreview(this.context);
+        this.handler = handler;
+
+        // Display options for the add-photo cell. They are built once in the constructor and
+        // reused on every bind.
+        displayOptions = new e_2()
+                .a(R.mipmap.icon_send_add)
+                .b(R.mipmap.icon_send_add)
+                .c(R.mipmap.icon_send_add)
+                .a(new com.c.a.b.c.e())
+                .a(Bitmap.Config.RGB_565).e();
+    }
+
+    @Override
+    public int getCount() {
+        return this.photos.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return this.photos.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        PhotoSelectAdapter$ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.adapter_review_photo,null);
+            holder = new PhotoSelectAdapter$ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (PhotoSelectAdapter$ViewHolder) convertView.getTag();
+        }
+
+        // A null or empty folder name marks the add-photo cell. That cell gets the add icon
+        // instead of a file image.
+        final PhotoFolder folder = this.photos.get(position);
+        if (TextUtils.isEmpty(folder.getName())) {
+            holder.photoItem.setImageResource(R.mipmap.icon_send_add);
+            f_2.a().a("", holder.photoItem, displayOptions);
+        } else {
+            f_2.a().a("file://" + folder.getName(), holder.photoItem,
+                    ImageOptions.createShopOptions(), displayListener);
+        }
+        // Both branches set visibility because a recycled view keeps the delete state of the row
+        // it showed before.
+        if (folder.isSelected()) {
+            holder.deletePhoto.setVisibility(View.VISIBLE);
+        } else {
+            holder.deletePhoto.setVisibility(View.GONE);
+        }
+        holder.showCountTips.setVisibility(View.GONE);
+
+        // A new listener on each bind ties the delete button to this row's folder, not to the
+        // folder a recycled view last held.
+        holder.deletePhoto.setOnClickListener(new PhotoRemoveClickListener(this, folder));
+
+        return convertView;
+    }
+
+}

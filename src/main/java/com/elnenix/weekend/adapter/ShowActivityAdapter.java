@@ -1,0 +1,113 @@
+package com.elnenix.weekend.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.c.a.b.f_2;
+import com.elnenix.weekend.R;
+import com.elnenix.weekend.entity.ShowActivityBean;
+import com.elnenix.weekend.util.ImageOptions;
+
+import java.util.ArrayList;
+
+/**
+ * 活动秀活动秀的列表适配器。
+ */
+public final class ShowActivityAdapter extends BaseAdapter {
+    private LayoutInflater inflater;
+    private ArrayList<ShowActivityBean> beans;
+    private boolean detailEnabled;
+    Context context;
+    /**
+     * When false, getView leaves the avatar, text and photo grid of a recycled view as they were
+     * and refreshes only the likes, detail link and click handlers.
+     */
+    boolean initialBind = true;
+
+    /**
+     * detailEnabled is fixed here and decides whether every row shows the detail link.
+     */
+    public ShowActivityAdapter(Context context, ArrayList<ShowActivityBean> beans, boolean detailEnabled) {
+        this.context = context;
+        this.beans = beans;
+        inflater = LayoutInflater.from(context);
+        this.detailEnabled = detailEnabled;
+    }
+
+    public final void setBeans(ArrayList<ShowActivityBean> beans) {
+        this.beans = beans;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getCount() {
+        return beans.size();
+    }
+
+    @Override
+    public final Object getItem(int position) {
+        return beans.get(position);
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        ShowActivityAdapter$ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.adapter_show_activity_item, null);
+            holder = new ShowActivityAdapter$ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ShowActivityAdapter$ViewHolder) convertView.getTag();
+        }
+        ShowActivityBean data = beans.get(position);
+        holder.supportCount.setText(data.getUseful());
+        // Only "1" shows the pressed like icon, and any other value shows the normal one. A null
+        // value throws.
+        if (data.getUseful_marked().equals("1")) {
+            holder.supportCount.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(R.mipmap.icon_my_good_pre), null, null, null);
+        } else {
+            holder.supportCount.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(R.mipmap.icon_my_good_nor), null, null, null);
+        }
+        /*标志为真时绑定头像、内容和配图*/
+        if (initialBind) {
+            f_2.a().a(data.getUser().getIcon(), holder.header, ImageOptions.createPhotoOptions());
+            /*评论内容*/
+            holder.content.setText(data.getComment());
+            holder.name.setText(data.getUser().getNickname());
+            holder.date.setText(data.getCreatetime());
+            holder.discussCount.setText(data.getComment_count());
+            // A new photo adapter is made on each full bind, in the three-photo mode with the
+            // count tip.
+            holder.review.setAdapter(new ReviewPhotoAdapter(context, data.getThumbnail(), data.getPics()));
+        }
+        /*点击头像*/
+        holder.header.setOnClickListener(new UserInfoClickListener(this, data));
+        /*活动详情*/
+        if (detailEnabled) {
+            // Visibility and clickability are set in both branches so a recycled row never keeps
+            // the other mode.
+            holder.showDetail.setVisibility(View.VISIBLE);
+            holder.showDetail.setClickable(true);
+        } else {
+            holder.showDetail.setVisibility(View.GONE);
+            holder.showDetail.setClickable(false);
+        }
+        /*点击活动详情*/
+        holder.showDetail.setOnClickListener(new EventDetailClickListener(this, data));
+        /*点击讨论框*/
+        holder.discussCount.setOnClickListener(new DiscussClickListener(this, data));
+        /*点击点赞*/
+        holder.supportCount.setOnClickListener(new ThumbUpClickListener(this, data, holder));
+        /*点击列表项*/
+        holder.itemUi.setOnClickListener(new ShowActivityClickListener(this, data));
+        return convertView;
+    }
+}

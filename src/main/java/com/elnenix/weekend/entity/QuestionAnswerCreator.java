@@ -1,0 +1,23 @@
+package com.elnenix.weekend.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel factory behind QuestionAnswer.CREATOR. newArray returns an array of i nulls.
+ */
+final class QuestionAnswerCreator implements Parcelable.Creator<QuestionAnswer> {
+    /**
+     * @see Parcelable.Creator#createFromParcel
+     */
+    public final QuestionAnswer createFromParcel(Parcel parcel) {
+        return new QuestionAnswer(parcel);
+    }
+
+    /**
+     * @see Parcelable.Creator#newArray
+     */
+    public final QuestionAnswer[] newArray(int i) {
+        return new QuestionAnswer[i];
+    }
+}

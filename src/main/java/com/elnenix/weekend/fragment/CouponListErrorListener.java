@@ -1,0 +1,21 @@
+package com.elnenix.weekend.fragment;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+final class CouponListErrorListener implements Response.ErrorListener {
+    final CouponListFragment fragment;
+
+    CouponListErrorListener(final CouponListFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+	public final void onErrorResponse(final VolleyError volleyError) {
+        // Uses the fragment's context field; duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.fragment.context, volleyError.getMessage(), 0).show();
+    }
+}

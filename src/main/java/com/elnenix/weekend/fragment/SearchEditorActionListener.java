@@ -1,0 +1,31 @@
+package com.elnenix.weekend.fragment;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    final SearchFragment fragment;
+
+    SearchEditorActionListener(final SearchFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    public final boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent) {
+        // 3 is EditorInfo.IME_ACTION_SEARCH. An empty query closes the search; otherwise the
+        // keyword is trimmed before searching.
+        if (actionId == 3) {
+            if (TextUtils.isEmpty(this.fragment.searchTextview.getEditableText().toString())) {
+                this.fragment.closeSearch();
+            }
+            else {
+                this.fragment.resetSearchState();
+                this.fragment.hideKeyboard(this.fragment.getActivity());
+                this.fragment.searchKeyword(this.fragment.searchTextview.getEditableText().toString().trim());
+            }
+        }
+        // Returning false lets the default editor action run as well.
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+package com.elnenix.weekend.fragment;
+
+import android.view.View;
+
+/**
+ * Clicking this view clears the search history.
+ */
+final class SearchRefreshClickListener implements View.OnClickListener {
+    final SearchFragment fragment;
+
+    SearchRefreshClickListener(final SearchFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    public final void onClick(final View view) {
+        this.fragment.clearHistory();
+    }
+}

@@ -1,0 +1,107 @@
+package com.elnenix.weekend.util;
+
+import android.text.TextUtils;
+
+import com.a.a.j;
+import com.a.a.w;
+import com.elnenix.weekend.WeekEndApplication;
+import com.elnenix.weekend.entity.EventDetail;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Static access to the "WeekEndCache" store. Values are saved as JSON by putObject and read back
+ * by key.
+ */
+public final class CacheHelper {
+    /**
+     * Joins the cached ids with a leading comma: ["a","b"] gives ",a,b". An empty list gives "",
+     * and a missing entry gives null.
+     */
+    public static String getCollectActivityIds() {
+        ArrayList<String> list = CacheHelper.getStringList("CollectActivity");
+        if (list == null) return null;
+        String result = "";
+        Iterator<String> iterator = list.iterator();
+        do {
+            if (!iterator.hasNext()) return result;
+            String id = iterator.next();
+            result = result + "," + id;
+        } while (true);
+    }
+
+    public static ArrayList<String> getStringList(String key) {
+        String listJSON = CacheStore.get(WeekEndApplication.getAppContext(), "WeekEndCache").read(key);
+        // A missing or empty entry gives null, not an empty list.
+        if (TextUtils.isEmpty(listJSON)) return null;
+        ArrayList<String> stringList = (ArrayList<String>)new j().a(listJSON, new StringListTypeToken().b());
+        return stringList;
+    }
+
+    /**
+     * Overwrites whatever is already stored under the key.
+     */
+    public static void putObject(String key, Object o) {
+        String result = new j().a(o);
+        CacheStore.get(WeekEndApplication.getAppContext(), "WeekEndCache").write(key, result);
+    }
+
+    /**
+     * Returns the first cached detail whose activity id equals id. Returns null if none matches or
+     * nothing is cached. id must not be null.
+     */
+    public static EventDetail getEventDetail(String id) {
+        ArrayList<EventDetail> objects = CacheHelper.getObjectList("EventDetail", EventDetail.class);
+        if (objects != null) {
+            Iterator<EventDetail> iterator = objects.iterator();
+            do {
+                if (!iterator.hasNext()) return null;
+                EventDetail detail = iterator.next();
+                // Calling id.equals means a cached detail with a null activity id does not throw.
+                if (!id.equals(detail.getActivity_id())) continue;
+                return detail;
+            } while (true);
+        }
+        return null;
+    }
+
+    public static <T> T getObject(String key, Class<T> t) {
+        String listJSON = CacheStore.get(WeekEndApplication.getAppContext(), "WeekEndCache").read(key);
+        if (TextUtils.isEmpty(listJSON)) return null;
+        T result = new j().a(listJSON, t);
+        return result;
+    }
+
+    /**
+     * Parses the stored JSON into a list of elements first, then converts each element to t,
+     * because the element type is only known at runtime. Returns null when nothing is cached.
+     */
+    public static <T> ArrayList<T> getObjectList(String key, Class<T> t) {
+        String listJSON = CacheStore.get(WeekEndApplication.getAppContext(), "WeekEndCache").read(key);
+        if (TextUtils.isEmpty(listJSON)) return null;
+        j gson = new j();
+        ArrayList list = (ArrayList<w>)gson.a(listJSON, new ResponseListTypeToken().b());
+        if (list != null) {
+            ArrayList<T> result = new ArrayList<T>();
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                w json = (w)iterator.next();
+                result.add(gson.a(json, t));
+            }
+            return result;
+        }
+        return null;
+    }
+
+    /**
+     * The key "collect_native_activty" must match CollectManager's key exactly, spelling included.
+     */
+    public static void clearCollectActivities() {
+        CacheStore.get(WeekEndApplication.getAppContext(), "WeekEndCache").remove("collect_native_activty");
+    }
+
+    public static void clearCollectBusinesses() {
+        CacheStore.get(WeekEndApplication.getAppContext(), "WeekEndCache").remove("collect_native_business");
+    }
+}

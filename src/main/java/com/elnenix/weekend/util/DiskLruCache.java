@@ -1,0 +1,156 @@
+package com.elnenix.weekend.util;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Indexes the files in one directory by last-use time. When a new file would push the total past
+ * 50,000,000 bytes, the least recently used files are evicted.
+ */
+public final class DiskLruCache {
+
+    final CacheStore owner;
+
+    DiskLruCache(CacheStore owner, File root) {
+        this.owner = owner;
+        this.sizes = Collections.synchronizedMap(new HashMap<File, Long>());
+        this.directory = root;
+        this.maxSize = 50000000L;
+        this.maxCount = Integer.MAX_VALUE;
+        this.totalSize = new AtomicLong();
+        this.count = new AtomicInteger();
+        // Existing files are indexed on a background thread, so the count and size may read zero
+        // until it finishes.
+        new Thread(new CacheIndexLoader(this)).start();
+    }
+
+    // Deletes the least recently used file and returns its size
+    final long evictOldest() {
+        File key;
+        long result = 0L;
+        // Returns 0 when nothing is indexed.
+        if (this.sizes.isEmpty()) {
+            return result;
+        }
+        key = null;
+        Set<Map.Entry<File, Long>> entries = this.sizes.entrySet();
+        // A synchronized map must be iterated while holding its own lock.
+        synchronized (this.sizes) {
+            Long value = null;
+            for (Map.Entry<File, Long> entry : entries) {
+                if (key == null) {
+                    key = entry.getKey();
+                    value = entry.getValue();
+                    continue;
+                }
+                Long currentValue = entry.getValue();
+                if (currentValue < value) {
+                    key = entry.getKey();
+                } else {
+                    currentValue = value;
+                }
+                value = currentValue;
+            }
+        }
+        result = key.length();
+        // The index entry is dropped only if the file was actually deleted. The size is read
+        // before deleting in either case.
+        if (key.delete()) {
+            this.sizes.remove(key);
+        }
+        return result;
+    }
+
+    /**
+     * Sets the file's modification time and its index time to now, marking it as recently used. It
+     * does not create the file.
+     */
+    final File touch(String key) {
+        File entry = this.fileFor(key);
+        Long ageMillis = System.currentTimeMillis();
+        entry.setLastModified(ageMillis);
+        this.sizes.put(entry, ageMillis);
+        return entry;
+    }
+
+    /**
+     * Empties the index and total size, then deletes every file in the directory. Failed deletes
+     * are ignored.
+     */
+    final void clearFiles() {
+        this.sizes.clear();
+        this.totalSize.set(0L);
+        File[] files = this.directory.listFiles();
+        if (files == null) {
+            return;
+        }
+        int len = files.length;
+        int i = 0;
+        while (i < len) {
+            File f = files[i];
+            f.delete();
+            ++i;
+        }
+    }
+
+    /**
+     * Counts the new file, evicts the oldest entries until its size fits under maxSize, then
+     * records the file with the current time.
+     */
+    final void admit(File entry) {
+        int i = this.count.get();
+        while (true) {
+
+            // With maxCount at Integer.MAX_VALUE, this loop only evicts once the count reaches
+            // that value.
+            if (++i <= this.maxCount) {
+                break;
+            }
+            long evictedSize = this.evictOldest();
+            this.totalSize.addAndGet(-evictedSize);
+            i = this.count.addAndGet(-1);
+        }
+        this.count.addAndGet(1);
+        long entrySize = entry.length();
+        long currentTotalSize = this.totalSize.get();
+        while (true) {
+            // Example: with 49,999,000 bytes stored, a 2,000-byte file causes eviction until at
+            // most 49,998,000 bytes remain.
+            if (currentTotalSize + entrySize <= this.maxSize) break;
+            long evictedSize = this.evictOldest();
+            currentTotalSize = this.totalSize.addAndGet(-evictedSize);
+        }
+
+        this.totalSize.addAndGet(entrySize);
+        Long createTime = System.currentTimeMillis();
+        entry.setLastModified(createTime);
+        this.sizes.put(entry, createTime);
+    }
+
+    /**
+     * The file name is the key's hashCode, so keys with equal hash codes share one file.
+     */
+    final File fileFor(String key) {
+        return new File(this.directory, "" + key.hashCode());
+    }
+
+    /**
+     * Refreshes the index entry through touch, then deletes the file. Returns false when nothing
+     * was deleted.
+     */
+    final boolean deleteEntry(String key) {
+        return this.touch(key).delete();
+    }
+
+    protected File directory;
+    final Map<File, Long> sizes;
+    final long maxSize;
+    final AtomicLong totalSize;
+    final AtomicInteger count;
+    final int maxCount;
+}

@@ -1,0 +1,149 @@
+package com.elnenix.weekend.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.util.Base64;
+import android.util.Log;
+import android.widget.ImageView;
+
+import com.c.a.b.d_2;
+import com.c.a.b.e_2;
+import com.c.a.b.f_2;
+import com.elnenix.weekend.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class ImageLoaderUtils {
+  /**
+   * Built once and shared by every displayImage call; all three drawables are R.mipmap.logo_gary.
+   */
+  private static final d_2 defaultOptions = new e_2()
+  .a(R.mipmap.logo_gary)
+  .b(R.mipmap.logo_gary)
+  .c(R.mipmap.logo_gary)
+  .b()
+  .d()
+  .a(true)
+  .e();
+
+  public static Bitmap decodeSampledBitmap(File sjpgFile)
+  {
+    try
+    {
+      Bitmap bitmap = null;
+      int width_tmp = 80;
+      int height_tmp = 80;
+      BitmapFactory.Options o2 = new BitmapFactory.Options();
+      // Bounds-only pass: it fills outWidth and outHeight and returns no bitmap.
+      o2.inJustDecodeBounds = true;
+      BitmapFactory.decodeStream(new FileInputStream(sjpgFile), null, o2);
+      int width = o2.outWidth;
+      int height = o2.outHeight;
+      int scale = 1;
+      while (true) {
+        if ((width / scale < width_tmp) || (height / scale < height_tmp)) {
+          break;
+        }
+        scale *= 2;
+      }
+      BitmapFactory.Options o3 = new BitmapFactory.Options();
+      // The sample size is fixed at 2 whatever the measured size, so a 1000x800 file decodes to
+      // about 500x400. A missing file returns null.
+      o3.inSampleSize = 2;
+      bitmap = BitmapFactory.decodeStream(new FileInputStream(sjpgFile), null, o3);
+      return bitmap;
+    }
+    catch (FileNotFoundException e)
+    {
+    }
+    return null;
+  }
+
+  public static String uriToBase64(Context context, Uri imgUri_forBase64) throws IOException {
+
+    String imgBase64 = "";
+    InputStream is = context.getContentResolver().openInputStream(imgUri_forBase64);
+    BitmapFactory.Options options = new BitmapFactory.Options();
+    options.inJustDecodeBounds = true;
+    options.inDither = true;
+    options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+    BitmapFactory.decodeStream(is, null, options);
+    // The bounds pass consumes the stream, so it is closed and the URI reopened for the real
+    // decode.
+    if (is != null) is.close();
+    Bitmap bm = null;
+    // -1 dimensions mean the data could not be decoded; bm then stays null and "" is returned.
+    if ((options.outWidth != -1) && (options.outHeight != -1)) {
+      int originalSize = options.outWidth;
+      // Integer division on the width: 1000 -> 5, and highestOneBit turns that into sample size 4,
+      // giving 250 pixels wide. Widths up to 200 keep full size.
+      double ratio = originalSize > 200 ? originalSize / 200 : 1.0D;
+
+      options = new BitmapFactory.Options();
+      options.inSampleSize = Integer.highestOneBit((int) Math.floor(ratio));
+      if (options.inSampleSize == 0)
+        options.inSampleSize = 1;
+      options.inDither = true;
+      options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+      is = context.getContentResolver().openInputStream(imgUri_forBase64);
+      bm = BitmapFactory.decodeStream(is, null, options);
+      if (is != null) is.close();
+    }
+
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    if (bm != null) {
+      bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+      // Flag 0 is Base64.DEFAULT, which inserts line breaks into the output.
+      imgBase64 = Base64.encodeToString(baos.toByteArray(), 0);
+      bm.recycle();
+    }
+    return imgBase64;
+  }
+
+  /**
+   * On OutOfMemoryError the bitmap is re-compressed at quality 80 and encoded once more; a second
+   * error propagates. Other exceptions return null.
+   */
+  public static String bitmapToBase64(Bitmap bitmap) {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+    byte[] bitmapBytes = baos.toByteArray();
+    String result = null;
+    try {
+      System.gc();
+      result = Base64.encodeToString(bitmapBytes, 0);
+    }
+    catch (Exception e) {
+      e.printStackTrace();
+    } catch (OutOfMemoryError e) {
+      // retry with lower quality
+      baos = new ByteArrayOutputStream();
+      bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
+      bitmapBytes = baos.toByteArray();
+      result = Base64.encodeToString(bitmapBytes, 0);
+      Log.e("EWN", "Out of memory error catched");
+    }
+    return result;
+  }
+
+  public static void clearImageCache() {
+    f_2 imgLoader = f_2.a();
+    imgLoader.c();
+    imgLoader.b();
+  }
+
+  public static void displayImage(String imageUrl, ImageView imageView){
+    f_2.a().a(imageUrl, imageView, defaultOptions);
+  }
+
+  public static void displayImageWithFallback(String imageUrl, ImageView imageView){
+    f_2.a().a(imageUrl, imageView, ImageOptions.createPhotoOptions());
+  }
+}

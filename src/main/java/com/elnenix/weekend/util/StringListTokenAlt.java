@@ -1,0 +1,8 @@
+package com.elnenix.weekend.util;
+
+import java.util.ArrayList;
+
+/**
+ * Fixes ArrayList<String> as the superclass type argument, readable at runtime.
+ */
+final class StringListTokenAlt extends com.a.a.c.a_2<ArrayList<String>> { }

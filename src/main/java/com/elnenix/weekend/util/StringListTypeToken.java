@@ -1,0 +1,10 @@
+package com.elnenix.weekend.util;
+
+import java.util.ArrayList;
+
+/**
+ * Captures the full generic type ArrayList<String> for parsing in getStringList.
+ */
+final class StringListTypeToken
+extends com.a.a.c.a_2<ArrayList<String>> {
+}

@@ -1,0 +1,43 @@
+package com.elnenix.weekend.util;
+
+import java.io.IOException;
+import java.net.Socket;
+import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.UnrecoverableKeyException;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+
+import org.apache.http.conn.ssl.SSLSocketFactory;
+
+final class TrustAllSslSocketFactory extends SSLSocketFactory {
+  /**
+   * Initialised after super(keyStore) returns; its NoSuchAlgorithmException is why the constructor
+   * declares that exception.
+   */
+  SSLContext sslContext = SSLContext.getInstance("TLS");
+
+  public TrustAllSslSocketFactory(final KeyStore keyStore) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException {
+    super(keyStore);
+
+    TrustAllManager tm = new TrustAllManager(this);
+    this.sslContext.init(null, new TrustManager[] { tm }, null);
+  }
+
+  /**
+   * Both overrides take sockets from sslContext, so TrustAllManager decides trust, not the
+   * keyStore passed to super.
+   */
+  @Override
+  public final Socket createSocket() throws IOException {
+    return this.sslContext.getSocketFactory().createSocket();
+  }
+
+  @Override
+  public final Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
+    return this.sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
+  }
+}

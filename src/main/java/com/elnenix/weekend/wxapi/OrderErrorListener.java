@@ -1,0 +1,60 @@
+package com.elnenix.weekend.wxapi;
+
+import android.util.Log;
+import android.view.View;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.elnenix.weekend.util.ApiRequest;
+import com.elnenix.weekend.util.RequestUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ *
+ *  订单回调失败处理
+ */
+final class OrderErrorListener implements Response.ErrorListener{
+
+    // ×××××××××××××××××××××××××××××××××××× fields ××××××××××××××××××××××××××××××××××××××××
+    final WXPayEntryActivity activity;
+
+    // ×××××××××××××××××××××××××××××××××××× constructor ××××××××××××××××××××××××××××××××××××××××
+
+    OrderErrorListener(final  WXPayEntryActivity arg){
+
+        this.activity = arg;
+    }
+
+    // ×××××××××××××××××××××××××××××××××××× overriding ×××××××××××××××××××××××××××××××××××××××
+
+
+    @Override
+    public final void onErrorResponse(VolleyError volleyError) {
+
+        Log.w("WXPay",String.valueOf(volleyError));
+        activity.progress.setVisibility(View.GONE);
+
+        // When this is false, the spinner is already hidden and nothing else happens.
+        boolean isNetWorkAvaliable = RequestUtils.isNetworkAvailable
+                (activity);
+
+        // retry the order callback while the network is reachable
+        if (isNetWorkAvaliable) {
+
+            Map<String,Object> map = new HashMap<String, Object>();
+            map.put("pay_id", activity.paySuccess.getPay_id());
+            String request = RequestUtils.buildRequestBody("order", "requestPayOrderCallBack",  map);
+
+            // Each retry carries new listeners, so another failure comes back here. The chain ends
+            // only on a success or when the network check fails.
+            ApiRequest orderRequest = new ApiRequest(
+                    request,
+                    new OrderResponseListener(activity),
+                    new OrderErrorListener(activity));
+            activity.requestQueue.add(orderRequest);
+        }
+    }
+
+}

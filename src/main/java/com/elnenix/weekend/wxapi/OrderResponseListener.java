@@ -1,0 +1,48 @@
+package com.elnenix.weekend.wxapi;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.a.a.w;
+import com.android.volley.Response;
+import com.elnenix.weekend.activity.OrderSuccessActivity;
+import com.elnenix.weekend.entity.Order;
+import com.elnenix.weekend.util.JsonUtils;
+
+final class OrderResponseListener implements Response.Listener {
+
+    // ×××××××××××××××××××××××××××××××××××× fields ××××××××××××××××××××××××××××××××××××××××
+
+	final WXPayEntryActivity activity;
+
+    // ×××××××××××××××××××××××××××××××××××× constructor ××××××××××××××××××××××××××××××××××××××××
+
+	OrderResponseListener(final WXPayEntryActivity arg) {
+
+		activity = arg;
+	}
+
+    // ×××××××××××××××××××××××××××××××××××× overriding ×××××××××××××××××××××××××××××××××××××××
+
+	@Override
+	public final void onResponse(Object response) {
+
+        // The response must be of type w, or this cast throws.
+        w jsonmap = (w) response;
+        // Hidden before parsing, so the spinner clears even when no order comes back.
+        activity.progress.setVisibility(View.GONE);
+
+        Order order = JsonUtils.fromJsonElement(jsonmap.h(), Order.class);
+        Log.w("WXPay", jsonmap.toString());
+        // When parsing gives null, the screen stays open and nothing else happens.
+        if(order != null ){
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("object",order);
+            // The order goes to OrderSuccessActivity under the key "object", and this screen then
+            // closes.
+            activity.launchActivity(OrderSuccessActivity.class,bundle, 0);
+            activity.finish();
+        }
+    }
+}

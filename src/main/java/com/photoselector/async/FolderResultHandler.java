@@ -1,0 +1,26 @@
+package com.photoselector.async;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.photoselector.model.PhotoFolder;
+import com.photoselector.ui.FolderListener;
+
+import java.util.List;
+
+final class FolderResultHandler extends Handler {
+
+	final MediaAsyncLoader owner;
+	final FolderListener listener;
+	
+	FolderResultHandler(MediaAsyncLoader owner, FolderListener listener){
+		this.owner = owner;
+		this.listener = listener;
+	}
+	
+	@Override
+	public final void handleMessage(Message msg) {
+		listener.onFoldersLoaded( (List<PhotoFolder>) msg.obj);
+	}
+	
+}
