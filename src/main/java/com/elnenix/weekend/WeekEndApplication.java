@@ -8,10 +8,10 @@ import android.telephony.TelephonyManager;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.c.a.b.a.h;
-import com.c.a.b.f_2;
-import com.c.a.b.i;
-import com.c.a.c.e;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.utils.L;
 import com.elnenix.weekend.util.PrefStore;
 import com.elnenix.weekend.util.RequestUtils;
 
@@ -40,16 +40,15 @@ public class WeekEndApplication extends Application {
 		PrefStore.putString2("platform", "Android "+Build.VERSION.RELEASE);
 		
 		//初始化图片加载器
-		i builder = new i(this);
-		builder.a(3);
-		builder.d();
-		builder.a(new com.c.a.a.a.b.c());
-		builder.g();
-		builder.b(h.b);
-		builder.i();
+		ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(this);
+		builder.threadPriority(3);
+		builder.denyCacheImageMultipleSizesInMemory();
+		builder.diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator());
+		builder.writeDebugLogs();
+		builder.tasksProcessingOrder(QueueProcessingType.LIFO);
 		
-		f_2.a().a(builder.j());
-		e.a();
+		ImageLoader.getInstance().init(builder.build());
+		L.disableLogging();
 		
 		JPushInterface.init(this);
 		Set<String> tagsSet = new HashSet<String>();

@@ -3,7 +3,7 @@ package com.elnenix.weekend.activity;
 import android.util.Log;
 import android.view.View;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response;
 import com.elnenix.weekend.entity.UserAccountInfo;
 import com.elnenix.weekend.util.JsonUtils;
@@ -21,14 +21,14 @@ final class AccountInfoListener implements Response.Listener<Object> {
 
 	@Override
 	public void onResponse(Object response) {
-		w json = (w) response;
+		JsonObject json = (JsonObject) response;
 		Log.w("dyc", json.toString());
 
 		// Hidden before any parsing, so the spinner clears even when the body yields nothing.
 		activity.progress.setVisibility(View.GONE);
 		if (json != null) {
 			// WithdrawClickListener later reads the fee rate from this stored account.
-			activity.account = JsonUtils.fromJsonElement(json.h(), UserAccountInfo.class);
+			activity.account = JsonUtils.fromJsonElement(json.getAsJsonObject(), UserAccountInfo.class);
 			// On a null parse the text views keep their previous values.
 			if (activity.account != null) {
 				activity.myLeftMoney.setText(activity.account.getBalance());

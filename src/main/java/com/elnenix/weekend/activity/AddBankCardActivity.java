@@ -184,7 +184,7 @@ public class AddBankCardActivity extends BaseActivity
 			map.put("branchName", branchName);
 			String data = RequestUtils.buildRequestBody("user", "requestBankCardOperate", map);
 			ApiRequest apiRequest =
-					new ApiRequest(data, new BankCardSubmitResponseListener(this), new BankCardSubmitErrorListener(this));
+					new ApiRequest(data, new AddBankSuccessListener(this), new AddBankErrorListener(this));
 			requestQueue.add(apiRequest);
 		}
 	}

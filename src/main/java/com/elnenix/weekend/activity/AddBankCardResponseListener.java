@@ -1,6 +1,6 @@
 package com.elnenix.weekend.activity;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response.Listener;
 import com.elnenix.weekend.entity.Bank;
 import com.elnenix.weekend.util.JsonUtils;
@@ -11,10 +11,10 @@ final class AddBankCardResponseListener implements Listener {
 	final AddBankCardActivity activity;
 
 	public void onResponse(Object response) {
-		w json = (w) response;
+		JsonObject json = (JsonObject) response;
 		this.activity.progress.setVisibility(8);
 		this.activity.banks = JsonUtils.fromJsonArray(
-				json.b("BankTypeList"), Bank.class);
+				json.getAsJsonArray("BankTypeList"), Bank.class);
 		if ((this.activity.banks != null) && (this.activity.banks.size() > 0)) {
 			Iterator iterator = this.activity.banks.iterator();
 			while (true) {

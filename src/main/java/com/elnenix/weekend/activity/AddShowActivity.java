@@ -167,7 +167,7 @@ public class AddShowActivity extends BaseActivity {
                     param.put("images", images);
                     String data = RequestUtils.buildRequestBody("active", "requestImageUploadAction", param);
                     ApiRequest request =
-                            new ApiRequest(data, new ImageUploadListener(this), new ImageUploadErrorListener(this));
+                            new ApiRequest(data, new ImagesResponseListener(this), new UploadErrorListener(this));
                     requestQueue.add(request);
                 }
             }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.photoselector.model.PhotoFolder;
 import com.photoselector.ui.PhotoPreviewActivity;
 
 import java.io.Serializable;
@@ -21,13 +22,13 @@ final class AddShowPhotoItemClick implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> arg0, View view, int position,
 			long arg3) {
-		// The branch depends on b() of the clicked entry: entries where it is true open the
+		// The branch depends on isEnabled() of the clicked entry: entries where it is true open the
 		// preview, and any other entry opens the photo picker.
-		if(activity.photos.get(position).b()){//图片
-			// Only the entries where b() is true are passed on, kept in their original order.
-			List<com.photoselector.c.b> tmps = new ArrayList<com.photoselector.c.b>();
-			for (com.photoselector.c.b pf : activity.photos) {
-				if(pf.b()){
+		if(activity.photos.get(position).isEnabled()){//图片
+			// Only the entries where isEnabled() is true are passed on, kept in their original order.
+			List<PhotoFolder> tmps = new ArrayList<PhotoFolder>();
+			for (PhotoFolder pf : activity.photos) {
+				if(pf.isEnabled()){
 					tmps.add(pf);
 				}
 			}
@@ -36,7 +37,7 @@ final class AddShowPhotoItemClick implements AdapterView.OnItemClickListener {
 			// too for the bundle to be written.
 			bundle.putSerializable("photos", (Serializable)tmps);
 			// position is the index within activity.photos, not within tmps. The two agree only
-			// while no entry with b() false comes before the clicked one.
+			// while no entry with isEnabled() false comes before the clicked one.
 			bundle.putInt("position", position);
 			activity.launchActivity(PhotoPreviewActivity.class, bundle, 0);
 		}else{//添加按钮

@@ -25,7 +25,7 @@ final class AddShowTextWatcher implements TextWatcher {
 	public void afterTextChanged(Editable s) {
 		// The field is read directly rather than through s. The trimmed text is pushed on every
 		// edit, so the activity always holds the latest value.
-		activity.updateSaySomething(activity.saySomething.getEditableText().toString().trim());
+		activity.updatePublishButton(activity.saySomething.getEditableText().toString().trim());
 	}
 
 }

@@ -23,7 +23,7 @@ final class AvatarUploadRunnable implements Runnable {
 	public final void run() {
 		try {
 			String base64 = ImageLoaderUtils.uriToBase64(activity.context, uri);
-			activity.uploadAvatar(base64);
+			activity.requestImageUpload(base64);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -127,13 +127,13 @@ public class BindPhoneActivity extends BaseActivity {
 
 
     /**
-     * Only the "是" (yes) button runs BindPhoneConfirmListener. "否" (no) has no listener and just
+     * Only the "是" (yes) button runs BindPhoneDialogListener. "否" (no) has no listener and just
      * closes the dialog.
      */
     static void showConfirmDialog(BindPhoneActivity activity, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
         builder.setMessage(message);
-        builder.setPositiveButton("是", new BindPhoneConfirmListener(activity));
+        builder.setPositiveButton("是", new BindPhoneDialogListener(activity));
         builder.setNegativeButton("否", null);
         builder.show();
     }
@@ -154,7 +154,7 @@ public class BindPhoneActivity extends BaseActivity {
 
             String body = RequestUtils.buildRequestBody("user", "requestMessageCode", params);
 
-            ApiRequest request = new ApiRequest(body, new BindPhoneCodeResponseListener(activity), new BindPhoneCodeErrorListener(activity));
+            ApiRequest request = new ApiRequest(body, new BindPhoneCodeSentListener(activity), new BindPhoneCodeErrorListener(activity));
 
             request.setTag(activity.context);
 

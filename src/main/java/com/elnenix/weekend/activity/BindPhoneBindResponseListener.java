@@ -15,21 +15,21 @@ final class BindPhoneBindResponseListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object res) {
-        com.a.a.w resBean = (com.a.a.w) res;
+        com.google.gson.JsonObject resBean = (com.google.gson.JsonObject) res;
         // An editType of "0" takes the success path. Any other value shows editTips instead and
         // keeps the screen open.
-        if (resBean.a("editType").c().equals("0")) {
+        if (resBean.get("editType").getAsString().equals("0")) {
             Toast.makeText(activity.context, "绑定成功！", Toast.LENGTH_SHORT).show();
             // The cached user takes the number still in the field. On a cache miss nothing is
             // stored, but the screen still finishes.
-            UserInfo userInfo = CacheHelper.get("userInfo", UserInfo.class);
+            UserInfo userInfo = CacheHelper.getObject("userInfo", UserInfo.class);
             if (userInfo != null) {
                 userInfo.setPhone(activity.mPhoneView.getText().toString());
-                CacheHelper.put("userInfo", userInfo);
+                CacheHelper.putObject("userInfo", userInfo);
             }
             activity.finish();
         } else {
-            activity.showTipMsg(resBean.a("editTips").c());
+            BindPhoneActivity.showConfirmDialog(activity, resBean.get("editTips").getAsString());
         }
     }
 }

@@ -16,7 +16,7 @@ final class BindPhoneCodeErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError e) {
         // The activity is told about the failure before the Volley error message appears as a
         // short toast.
-        activity.onCodeRequestFailed();
+        BindPhoneActivity.resetCountdown(activity);
         Toast.makeText(activity.context, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

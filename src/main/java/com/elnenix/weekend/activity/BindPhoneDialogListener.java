@@ -3,7 +3,7 @@ package com.elnenix.weekend.activity;
 import android.content.DialogInterface;
 
 /**
- * Dialog click handler that asks the activity for a verification code.
+ * Dialog click handler that resends the bind request with force_cover "1".
  */
 final class BindPhoneDialogListener implements DialogInterface.OnClickListener {
     final BindPhoneActivity activity;
@@ -14,8 +14,8 @@ final class BindPhoneDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Every dialog button lands here because which is ignored, and getCode always receives
+        // Every dialog button lands here because which is ignored, and bindPhone always receives
         // "1".
-        activity.getCode("1");
+        BindPhoneActivity.bindPhone(activity, "1");
     }
 }

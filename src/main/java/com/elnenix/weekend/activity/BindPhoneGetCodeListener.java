@@ -14,6 +14,6 @@ final class BindPhoneGetCodeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.onGetCodeClicked();
+        BindPhoneActivity.requestVerifyCode(activity);
     }
 }

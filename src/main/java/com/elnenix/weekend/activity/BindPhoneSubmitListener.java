@@ -3,7 +3,7 @@ package com.elnenix.weekend.activity;
 import android.view.View;
 
 /**
- * Click handler for the submit button, which hands off to the activity's submit.
+ * Click handler for the submit button, which hands off to the activity's commitBinding.
  */
 final class BindPhoneSubmitListener implements View.OnClickListener {
     final BindPhoneActivity activity;
@@ -14,6 +14,6 @@ final class BindPhoneSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.submit();
+        BindPhoneActivity.commitBinding(activity);
     }
 }

@@ -27,7 +27,7 @@ final class BookingSubmitClickListener implements View.OnClickListener {
 			if (activity.ticket != null) {
 				// The count is passed on as the text shown in chooseCount.
 				String times = activity.chooseCount.getText().toString();
-				activity.submitOrder(activity.ticket, times);
+				activity.createOrder(activity.ticket, times);
 			} else {
 				Toast.makeText(activity, "还没有选择套餐类型", Toast.LENGTH_SHORT).show();
 			}

@@ -3,14 +3,14 @@ package com.elnenix.weekend.activity;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response;
 import com.elnenix.weekend.R;
 
 /**
  * Success of the collect toggle request; the local flag flips only here.
  */
-final class CollectResponseListener implements Response.Listener<w> {
+final class CollectResponseListener implements Response.Listener<JsonObject> {
     final ShopDetailActivity activity;
 
     CollectResponseListener(ShopDetailActivity activity) {
@@ -18,7 +18,7 @@ final class CollectResponseListener implements Response.Listener<w> {
     }
 
     @Override
-    public void onResponse(w jsonMap) {
+    public void onResponse(JsonObject jsonMap) {
         Log.w("dyc", jsonMap.toString() + "success");
 
         // A flag of "0" before the request means this call collected the shop, so the flag becomes

@@ -23,6 +23,6 @@ final class CommentSubmitErrorListener implements Response.ErrorListener {
 		Log.w("dyc", String.valueOf(error));
 		Toast.makeText(parent.detail, parent.detail.getString(R.string.try_later), Toast.LENGTH_SHORT).show();
 		// The input is closed on failure as well as on success.
-		parent.detail.hintInput();
+		parent.detail.hideSoftKeyboard();
 	}
 }

@@ -11,7 +11,7 @@ import com.elnenix.weekend.entity.Comment;
  * Handles a successful comment post by adding the comment to the local list so it shows without
  * reloading.
  */
-final class CommentSubmitSuccessListener implements Response.Listener<com.a.a.w> {
+final class CommentSubmitSuccessListener implements Response.Listener<com.google.gson.JsonObject> {
 
 	private final PublishCommentClickListener parent;
 
@@ -20,7 +20,7 @@ final class CommentSubmitSuccessListener implements Response.Listener<com.a.a.w>
 	}
 
 	@Override
-	public final void onResponse(com.a.a.w response) {
+	public final void onResponse(com.google.gson.JsonObject response) {
 		Log.w("dyc", response.toString());
 		Toast.makeText(parent.detail, parent.detail.getString(R.string.comment_success), Toast.LENGTH_SHORT).show();
 		Comment comment = new Comment();
@@ -33,7 +33,7 @@ final class CommentSubmitSuccessListener implements Response.Listener<com.a.a.w>
 		// The count shown is the size of the local list, not a number taken from the response.
 		parent.detail.discussCount.setText(String.valueOf(parent.detail.comments.size()));
 		parent.detail.rotateHeaderListView.setSelection(parent.detail.comments.size());
-		parent.detail.hintInput();
+		parent.detail.hideSoftKeyboard();
 		// The input is cleared only on success.
 		parent.detail.pulishDisscuss.setText("");
 	}

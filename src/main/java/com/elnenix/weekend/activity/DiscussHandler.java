@@ -24,9 +24,9 @@ final class DiscussHandler extends Handler {
             case 18:
                 activity.progress.setVisibility(View.GONE);
                 activity.list.refreshComplete();
-                // Refresh is closed first, then the list is sorted before notifying, so the
-                // adapter redraws in final order.
-                activity.sortComments();
+                // Refresh is closed first, then the placeholder rows are added before notifying, so
+                // the adapter redraws with them.
+                DiscussActivity.addDiscussItems(activity);
                 activity.adapter.notifyDataSetChanged();
                 break;
         }

@@ -20,7 +20,7 @@ final class DiscussShowErrorListener implements Response.ErrorListener {
         // Comments already shown are kept on failure. Only an empty list switches to the empty
         // state, and refresh always ends.
         if (activity.comments.size() == 0) {
-            activity.setListEmpty();
+            DiscussActivityShowActivity.showEmptyView(activity);
         }
         activity.list.refreshComplete();
     }

@@ -21,12 +21,12 @@ final class DiscussShowResponseListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object res) {
-        com.a.a.w resBean = (com.a.a.w) res;
+        com.google.gson.JsonObject resBean = (com.google.gson.JsonObject) res;
         // Progress is hidden for every response, even one whose body turns out empty.
         activity.progress.setVisibility(View.GONE);
         Log.w("weekend", resBean.toString());
         if (!TextUtils.isEmpty(resBean.toString())) {
-            List<Comment> commentsTmp = JsonUtils.parseList(resBean.b("messageList"), Comment.class);
+            List<Comment> commentsTmp = JsonUtils.fromJsonArray(resBean.getAsJsonArray("messageList"), Comment.class);
             // pageIndex advances only when a page brought comments, so an empty page leaves the
             // next request on the same index.
             if (commentsTmp.size() > 0) {
@@ -35,7 +35,7 @@ final class DiscussShowResponseListener implements Response.Listener {
                 activity.adapter.notifyDataSetChanged();
             } else {
                 if (activity.comments.size() == 0) {
-                    activity.setListEmpty();
+                    DiscussActivityShowActivity.showEmptyView(activity);
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.no_more_data), Toast.LENGTH_SHORT).show();
                     return;
@@ -43,7 +43,7 @@ final class DiscussShowResponseListener implements Response.Listener {
             }
         }
         if (activity.comments.size() == 0) {
-            activity.setListEmpty();
+            DiscussActivityShowActivity.showEmptyView(activity);
         }
         activity.list.refreshComplete();
     }

@@ -17,10 +17,10 @@ final class EditPasswordResponseListener implements Response.Listener {
     public final void onResponse(Object res) {
         // Any success response marks the cached user with isBandPW "1". With no cached user, only
         // the toast and finish happen.
-        UserInfo userInfo = CacheHelper.get("userInfo", UserInfo.class);
+        UserInfo userInfo = CacheHelper.getObject("userInfo", UserInfo.class);
         if (userInfo != null) {
             userInfo.setIsBandPW("1");
-            CacheHelper.put("userInfo", userInfo);
+            CacheHelper.putObject("userInfo", userInfo);
         }
         Toast.makeText(activity.context, "设置成功", Toast.LENGTH_SHORT).show();
         activity.finish();

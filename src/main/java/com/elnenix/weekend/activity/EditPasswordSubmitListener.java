@@ -12,6 +12,6 @@ final class EditPasswordSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The submit tap hands the password change to the activity.
-        activity.changePassword();
+        EditPasswordActivity.requestEditPassword(activity);
     }
 }

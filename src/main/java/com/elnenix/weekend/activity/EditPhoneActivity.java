@@ -41,8 +41,8 @@ public class EditPhoneActivity extends BaseActivity {
             map.put("phone", phone);
             map.put("CodeType", "4");
             String body = RequestUtils.buildRequestBody("user", "requestMessageCode", map);
-            ApiRequest request = new ApiRequest(body, new EditPhoneCodeResponseListener(activity),
-                    new EditPhoneCodeErrorListener(activity));
+            ApiRequest request = new ApiRequest(body, new EditPhoneCodeSentListener(activity),
+                    new EditPhoneErrorListener(activity));
             request.setTag(activity.context);
             activity.requestQueue.add(request);
             activity.countdown = 59;
@@ -64,7 +64,7 @@ public class EditPhoneActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             bundle.putString("phone", activity.phone);
             bundle.putString("code", activity.mCodeView.getText().toString());
-            activity.openActivity(BindPhoneActivity.class, bundle, 0);
+            activity.launchActivity(BindPhoneActivity.class, bundle, 0);
             // Finished so that pressing back from the bind screen does not return here.
             activity.finish();
         }

@@ -13,9 +13,9 @@ final class EditPhoneCountdownRunnable implements Runnable {
     public final void run() {
         // Ticks once per second. From 60 the button shows 60s down to 1s, then at 0 it resets to
         // red and becomes clickable again.
-        if (this.activity.countdownSeconds > 0) {
-            activity.mGetButton.setText(String.format("%ds", activity.countdownSeconds));
-            activity.countdownSeconds--;
+        if (this.activity.countdown > 0) {
+            activity.mGetButton.setText(String.format("%ds", activity.countdown));
+            activity.countdown--;
             activity.handler.postDelayed(this, 1000);
         } else {
             activity.mGetButton.setTextColor(activity.getResources().getColor(R.color.white));

@@ -16,7 +16,7 @@ final class EditPhoneErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError e) {
         // The activity is told about the failure before the Volley error message appears as a
         // short toast.
-        activity.onCodeRequestFailed();
+        EditPhoneActivity.resetCountdown(activity);
         Toast.makeText(activity.context, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -12,6 +12,6 @@ final class EditPhoneGetCodeListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The get-code tap is handed to the activity.
-        activity.getCode();
+        EditPhoneActivity.requestCode(activity);
     }
 }

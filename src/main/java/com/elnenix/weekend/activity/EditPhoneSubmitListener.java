@@ -12,6 +12,6 @@ final class EditPhoneSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The submit tap is handed to the activity.
-        activity.submit();
+        EditPhoneActivity.goNext(activity);
     }
 }

@@ -150,7 +150,7 @@ public class EventDetailActivity extends ShareBaseActivity {
      * ButterKnife looks the views up in the content view, so binding must follow setContentView.
      */
     @Override
-    protected final void initContentView() {
+    protected final void initData() {
         setContentView(R.layout.activity_event_detail);
         ButterKnife.bind(this);
     }
@@ -172,7 +172,7 @@ public class EventDetailActivity extends ShareBaseActivity {
             if (RequestUtils.isNetworkAvailable(this)) {
                 Map<String, Object> params = new HashMap<>();
                 params.put("activity_id", activityId);
-                String url = RequestUtils.buildUrl("active", "requestActiveDetail", params);
+                String url = RequestUtils.buildRequestBody("active", "requestActiveDetail", params);
                 ApiRequest request = new ApiRequest(
                         url,
                         new EventDetailResponseListener(this),
@@ -197,9 +197,9 @@ public class EventDetailActivity extends ShareBaseActivity {
     @Override
     protected final void initViews() {
         ivCollect.setOnClickListener(new EventDetailCollectListener(this));
-        ivShare.setOnClickListener(new EventDetailShareListener(this));
+        ivShare.setOnClickListener(new EventDetailPageLaunchListener(this));
         tvJoin.setOnClickListener(new EventDetailJoinListener(this));
-        ivShareBig.setOnClickListener(new EventDetailShareBigListener(this));
+        ivShareBig.setOnClickListener(new EventDetailPageOpenListener(this));
     }
 
     /**
@@ -759,7 +759,7 @@ public class EventDetailActivity extends ShareBaseActivity {
     }
 
     // Copies a review into the bean used by the review detail screen
-    static ShowActivityBean toShowActivityBean(Review review) {
+    static ShowActivityBean getCommentObject(Review review) {
         ShowActivityBean bean = new ShowActivityBean();
         bean.setComment(review.getComment());
         bean.setComment_count(review.getComment_count());
@@ -790,11 +790,11 @@ public class EventDetailActivity extends ShareBaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("activity_id", activityId);
         params.put("isAuto", "0");
-        String url = RequestUtils.buildUrl("active", "requestActiveCollectAction", params);
+        String url = RequestUtils.buildRequestBody("active", "requestActiveCollectAction", params);
         ApiRequest request = new ApiRequest(
                 url,
-                new EventDetailCollectResponseListener(activity),
-                new EventDetailCollectErrorListener(activity)
+                new EventDetailEmptyResponseListener(activity),
+                new EventDetailLoadErrorListener(activity)
         );
         request.setTag(activity.context);
         activity.requestQueue.add(request);
@@ -807,11 +807,11 @@ public class EventDetailActivity extends ShareBaseActivity {
     static void requestThumbUp(EventDetailActivity activity, String reviewId, TextView tvPraise) {
         Map<String, Object> params = new HashMap<>();
         params.put("review_id", reviewId);
-        String url = RequestUtils.buildUrl("user", "requestReviewThumbUp", params);
+        String url = RequestUtils.buildRequestBody("user", "requestReviewThumbUp", params);
         ApiRequest request = new ApiRequest(
                 url,
-                new EventDetailThumbUpListener(activity, tvPraise),
-                new EventDetailThumbUpErrorListener(activity)
+                new EventDetailLikeResponseListener(activity, tvPraise),
+                new EventDetailNetworkErrorListener(activity)
         );
         request.setTag(activity.context);
         activity.requestQueue.add(request);

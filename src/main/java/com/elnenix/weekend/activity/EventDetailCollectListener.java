@@ -19,7 +19,7 @@ final class EventDetailCollectListener implements View.OnClickListener {
         // 网络收藏
         if (RequestUtils.isLoggedIn()) {
             // Only the id is sent, on every logged-in tap, whatever the current flag.
-            activity.addCollection(activity.activityId);
+            EventDetailActivity.requestCollect(activity, activity.activityId);
         }
 
         // 本地收藏

@@ -14,6 +14,6 @@ final class EventDetailFirstPhotoListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Opens the viewer over all photos, starting at index 0.
-        activity.openImageViewer(photos, 0);
+        EventDetailActivity.previewPhotos(activity, photos, 0);
     }
 }

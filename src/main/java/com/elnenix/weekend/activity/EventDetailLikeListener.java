@@ -20,6 +20,6 @@ final class EventDetailLikeListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Passes the review id with the label bound at construction, so each row acts on its own
         // review.
-        activity.showReviewLike(review.getReview_id(), view);
+        EventDetailActivity.requestThumbUp(activity, review.getReview_id(), view);
     }
 }

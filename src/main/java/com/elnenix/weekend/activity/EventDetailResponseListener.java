@@ -1,6 +1,6 @@
 package com.elnenix.weekend.activity;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response.Listener;
 import com.elnenix.weekend.entity.EventDetail;
 import com.elnenix.weekend.util.CacheHelper;
@@ -18,12 +18,12 @@ final class EventDetailResponseListener implements Listener {
 
 	@Override
 	public final void onResponse(Object response) {
-		w json = (w) response;
+		JsonObject json = (JsonObject) response;
 		EventDetail detail = (EventDetail) JsonUtils
-				.fromJsonObject(json, EventDetail.class);
+				.fromJsonElement(json, EventDetail.class);
 		if (detail != null) {
 			activity.llProgress.setVisibility(8);
-			activity.bindDetail(detail);
+			EventDetailActivity.showDetail(activity, detail);
 			activity.handler.post(activity.loadedTask);
 
 			// Replace any cached copy of this event with the fresh one

@@ -14,6 +14,6 @@ final class EventDetailSecondPhotoListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Opens the viewer over all photos, starting at index 1.
-        activity.openImageViewer(photos, 1);
+        EventDetailActivity.previewPhotos(activity, photos, 1);
     }
 }

@@ -14,6 +14,6 @@ final class EventDetailThirdPhotoListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Opens the viewer over all photos, starting at index 2.
-        activity.openImageViewer(photos, 2);
+        EventDetailActivity.previewPhotos(activity, photos, 2);
     }
 }

@@ -8,7 +8,7 @@ final class ExpenditureDetailErrorListener implements ErrorListener {
 
 	public void onErrorResponse(VolleyError error) {
 		this.activity.progress.setVisibility(8);
-		this.activity.showEmptyView();
+		ExpenditureDetailActivity.showEmptyView(this.activity);
 	}
 
 	ExpenditureDetailErrorListener(

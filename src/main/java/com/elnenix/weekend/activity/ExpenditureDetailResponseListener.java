@@ -2,7 +2,7 @@ package com.elnenix.weekend.activity;
 
 import android.widget.Toast;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response.Listener;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.BillList;
@@ -14,11 +14,11 @@ final class ExpenditureDetailResponseListener implements Listener {
 	final ExpenditureDetailActivity activity;
 
 	public void onResponse(Object response) {
-		w json = (w) response;
+		JsonObject json = (JsonObject) response;
 		this.activity.progress.setVisibility(8);
 		if (json != null) {
 			List bills = JsonUtils.fromJsonArray(
-					json.b("dayList"), BillList.class);
+					json.getAsJsonArray("dayList"), BillList.class);
 			if (bills.size() > 0) {
 				this.activity.billList.addAll(bills);
 			} else if (this.activity.billList.size() > 0) {
@@ -26,10 +26,10 @@ final class ExpenditureDetailResponseListener implements Listener {
 						this.activity.getString(R.string.no_more_data), 0)
 						.show();
 			} else {
-				this.activity.showEmptyView();
+				ExpenditureDetailActivity.showEmptyView(this.activity);
 			}
 		} else {
-			this.activity.showEmptyView();
+			ExpenditureDetailActivity.showEmptyView(this.activity);
 		}
 	}
 

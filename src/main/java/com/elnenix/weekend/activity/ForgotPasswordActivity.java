@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.util.ApiRequest;
-import com.elnenix.weekend.util.ApiUrl;
+import com.elnenix.weekend.util.RequestUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,9 +43,9 @@ public class ForgotPasswordActivity extends BaseActivity {
             Map<String, Object> params = new HashMap<>();
             params.put("CodeType", "2");
             params.put("phone", phone);
-            String url = ApiUrl.build("user", "requestMessageCode", params);
-            ApiRequest request = new ApiRequest(url, new ForgotPasswordCodeResponseListener(this),
-                    new ForgotPasswordCodeErrorListener(this));
+            String url = RequestUtils.buildRequestBody("user", "requestMessageCode", params);
+            ApiRequest request = new ApiRequest(url, new ForgotPasswordResponseListener(this),
+                    new ForgotPasswordErrorListener(this));
             request.setTag(context);
             requestQueue.add(request);
             // 禁用按钮并开始倒计时
@@ -66,7 +66,7 @@ public class ForgotPasswordActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             bundle.putString("account", mPhoneView.getText().toString());
             bundle.putString("messageCode", mCodeView.getText().toString());
-            openActivity(ResetPasswordActivity.class, bundle, 0);
+            launchActivity(ResetPasswordActivity.class, bundle, 0);
         }
     }
 

@@ -9,7 +9,7 @@ final class ForgotPasswordErrorListener implements ErrorListener {
 	final ForgotPasswordActivity activity;
 
 	public void onErrorResponse(VolleyError error) {
-		ForgotPasswordActivity.resetCountdown(this.activity);
+		this.activity.countdownSeconds = 0;
 		Toast.makeText(this.activity.context, error.getMessage(), 0)
 				.show();
 	}

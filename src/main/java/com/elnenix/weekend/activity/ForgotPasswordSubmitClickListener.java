@@ -6,7 +6,7 @@ final class ForgotPasswordSubmitClickListener implements View.OnClickListener {
 	final ForgotPasswordActivity activity;
 
 	public void onClick(View view) {
-		ForgotPasswordActivity.submit(this.activity);
+		this.activity.requestMessageCode();
 	}
 
 	ForgotPasswordSubmitClickListener(

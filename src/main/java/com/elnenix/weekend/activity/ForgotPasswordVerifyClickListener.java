@@ -6,7 +6,7 @@ final class ForgotPasswordVerifyClickListener implements View.OnClickListener {
 	final ForgotPasswordActivity activity;
 
 	public void onClick(View view) {
-		ForgotPasswordActivity.verify(this.activity);
+		this.activity.goToResetPassword();
 	}
 
 	ForgotPasswordVerifyClickListener(

@@ -49,7 +49,7 @@ public class GuideActivity extends Activity {
     }
 
     // 切换当前指示点
-    void setCurrentIndicator(int position) {
+    void selectIndicator(int position) {
         if (position >= 0 && position <= guideImages.length - 1 && currentIndex != position) {
             indicators[position].setEnabled(false);
             indicators[currentIndex].setEnabled(true);
@@ -57,7 +57,7 @@ public class GuideActivity extends Activity {
         }
     }
 
-    void setCurrentPage(int position) {
+    void goToPage(int position) {
         if (position >= 0 && position < guideImages.length) {
             viewPager.setCurrentItem(position);
         }

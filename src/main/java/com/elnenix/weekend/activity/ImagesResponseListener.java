@@ -14,11 +14,11 @@ final class ImagesResponseListener implements Response.Listener<Object> {
     @Override
     public final void onResponse(Object response) {
         // Any other response type throws a ClassCastException here.
-        com.a.a.w responseJson = (com.a.a.w) response;
+        com.google.gson.JsonObject responseJson = (com.google.gson.JsonObject) response;
         Log.w("dyc",responseJson.toString());
         // This is assigned before submitReview is called, so the value is in place when that call
         // starts.
-        activity.uploadImages = responseJson.b("images");
+        activity.uploadImages = responseJson.getAsJsonArray("images");
         activity.submitReview();
     }
 }

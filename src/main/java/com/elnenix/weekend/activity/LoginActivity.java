@@ -24,10 +24,10 @@ import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.LoginUserInfo;
 import com.elnenix.weekend.entity.WeiXinToken;
 import com.elnenix.weekend.util.ApiRequest;
-import com.elnenix.weekend.util.ApiUrl;
 import com.elnenix.weekend.util.CacheHelper;
-import com.elnenix.weekend.util.EncryptUtil;
+import com.elnenix.weekend.util.Md5Util2;
 import com.elnenix.weekend.util.PrefStore;
+import com.elnenix.weekend.util.RequestUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,9 +59,9 @@ public class LoginActivity extends BaseActivity {
             loginDialog.show();
             Map<String, Object> params = new HashMap<>();
             params.put("account", mAccountView.getText().toString());
-            params.put("password", EncryptUtil.encrypt(mPasswordView.getText().toString()));
-            String url = ApiUrl.build("user", "requestLoginAction", params);
-            ApiRequest request = new ApiRequest(url, new LoginAccountResponseListener(this), new LoginAccountErrorListener(this));
+            params.put("password", Md5Util2.md5(mPasswordView.getText().toString()));
+            String url = RequestUtils.buildRequestBody("user", "requestLoginAction", params);
+            ApiRequest request = new ApiRequest(url, new LoginResponseListener(this), new LoginErrorListener(this));
             request.setTag(context);
             requestQueue.add(request);
         }
@@ -75,8 +75,8 @@ public class LoginActivity extends BaseActivity {
         params.put("headicon", info.getHeadicon());
         params.put("sex", info.getSex());
         params.put("Signature", info.getSignature());
-        String url = ApiUrl.build("user", "requestThirdPartyLoginAction", params);
-        ApiRequest request = new ApiRequest(url, new LoginThirdPartyResponseListener(this), new LoginThirdPartyErrorListener(this));
+        String url = RequestUtils.buildRequestBody("user", "requestThirdPartyLoginAction", params);
+        ApiRequest request = new ApiRequest(url, new LoginUserInfoListener(this), new LoginErrorListener2(this));
         request.setTag(context);
         requestQueue.add(request);
     }
@@ -90,8 +90,8 @@ public class LoginActivity extends BaseActivity {
                 info.setType("1");
                 String openId = object.getString("openid");
                 info.setOpenId(openId);
-                info.setSignature(EncryptUtil.encrypt("YOUR_SIGN_SALT_" + openId + "_YOUR_SIGN_SALT"));
-                new UserInfo(context, tencent.getQQToken()).getUserInfo(new LoginQqUserInfoListener(this, info));
+                info.setSignature(Md5Util2.md5("YOUR_SIGN_SALT_" + openId + "_YOUR_SIGN_SALT"));
+                new UserInfo(context, tencent.getQQToken()).getUserInfo(new QqUserInfoListener(this, info));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -102,8 +102,8 @@ public class LoginActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("activity_id", activityId);
         params.put("isAuto", "1");
-        String url = ApiUrl.build("active", "requestActiveCollectAction", params);
-        ApiRequest request = new ApiRequest(url, new LoginCollectResponseListener(this), new LoginCollectErrorListener(this));
+        String url = RequestUtils.buildRequestBody("active", "requestActiveCollectAction", params);
+        ApiRequest request = new ApiRequest(url, new LoginClearCollectCacheListener(this), new LoginToastErrorListener(this));
         request.setTag(context);
         requestQueue.add(request);
     }
@@ -117,7 +117,7 @@ public class LoginActivity extends BaseActivity {
     void qqLogin() {
         loginDialog.show();
         if (!tencent.isSessionValid()) {
-            tencent.login(this, "get_simple_userinfo", new LoginQqLoginListener(this));
+            tencent.login(this, "get_simple_userinfo", new QqLoginListener(this));
         } else {
             loginDialog.cancel();
         }
@@ -136,7 +136,7 @@ public class LoginActivity extends BaseActivity {
         if (weixinToken != null) {
             String url = "https://api.weixin.qq.com/sns/auth?access_token=" + weixinToken.getAccessToken() + "&openid="
                     + weixinToken.getOpenid();
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, new LoginWeChatAuthResponseListener(this), new LoginWeChatAuthErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, new LoginWeChatCheckResponseListener(this), new LoginWeChatCheckErrorListener(this));
             requestQueue.add(request);
         } else {
             String weiXinCode = PrefStore.getString("WeiXinCode", "");

@@ -6,7 +6,7 @@ final class LoginButtonClickListener implements View.OnClickListener {
 	final LoginActivity activity;
 
 	public void onClick(View view) {
-		LoginActivity.login(this.activity);
+		this.activity.accountLogin();
 	}
 
 	LoginButtonClickListener(LoginActivity activity) {

@@ -3,7 +3,7 @@ package com.elnenix.weekend.activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response.Listener;
 import com.elnenix.weekend.entity.UserInfo;
 import com.elnenix.weekend.util.CacheHelper;
@@ -14,14 +14,14 @@ final class LoginResponseListener implements Listener {
 	final LoginActivity activity;
 
 	public void onResponse(Object response) {
-		w json = (w) response;
-		UserInfo userInfo = (UserInfo) JsonUtils.fromJsonObject(
+		JsonObject json = (JsonObject) response;
+		UserInfo userInfo = (UserInfo) JsonUtils.fromJsonElement(
 				json, UserInfo.class);
 		PrefStore.putString2("checkuid", userInfo.getCheckuid());
 		CacheHelper.putObject("userInfo", userInfo);
 		String collectIds = CacheHelper.getCollectActivityIds();
 		if (!TextUtils.isEmpty(collectIds)) {
-			LoginActivity.updateCollectIds(this.activity, collectIds);
+			this.activity.collectActivity(collectIds);
 		}
 
 		Intent intent = new Intent(this.activity, MainActivity.class);

@@ -8,13 +8,12 @@ import com.elnenix.weekend.entity.UserInfo;
 import com.elnenix.weekend.util.CacheHelper;
 import com.elnenix.weekend.util.JsonUtils;
 import com.elnenix.weekend.util.PrefStore;
-import com.a.a.w;
-
+import com.google.gson.JsonObject;
 /**
  * Handles the user info returned after login, stores it, and closes the login screen with result
  * code 102.
  */
-class LoginUserInfoListener implements Response.Listener<w> {
+class LoginUserInfoListener implements Response.Listener<JsonObject> {
     final LoginActivity activity;
 
     LoginUserInfoListener(LoginActivity activity) {
@@ -22,7 +21,7 @@ class LoginUserInfoListener implements Response.Listener<w> {
     }
 
     @Override
-    public void onResponse(w response) {
+    public void onResponse(JsonObject response) {
         UserInfo userInfoM = JsonUtils.fromJsonElement(response, UserInfo.class);
         // The checkuid is saved before the user object is cached.
         PrefStore.putString2("checkuid", userInfoM.getCheckuid());
@@ -31,7 +30,7 @@ class LoginUserInfoListener implements Response.Listener<w> {
         // TextUtils.isEmpty treats both null and "" as empty, so the handoff runs only when at
         // least one id is cached.
         if (!TextUtils.isEmpty(ids)) {
-            LoginActivity.onUserInfoSaved(this.activity, ids);
+            this.activity.collectActivity(ids);
         }
         // The caller must check for 102 to know that login succeeded.
         this.activity.setResult(102, new Intent(this.activity, MainActivity.class));

@@ -15,12 +15,12 @@ final class LoginWeChatCheckResponseListener implements Listener {
 		JSONObject json = (JSONObject) response;
 		try {
 			if (json.getString("errcode").equals("0")) {
-				LoginActivity.requestWeixinUserInfo(this.activity);
+				this.activity.requestWeixinUserInfo();
 			} else {
 				// Reuse a stored authorization code if there is one
 				String weixinCode = PrefStore.getString2("WeiXinCode", "");
 				if (!TextUtils.isEmpty(weixinCode)) {
-					LoginActivity.requestWeixinToken(this.activity, weixinCode);
+					this.activity.requestWeixinToken(weixinCode);
 				} else {
 					this.activity.sendWeixinAuthRequest();
 				}

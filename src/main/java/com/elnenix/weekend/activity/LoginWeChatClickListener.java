@@ -6,7 +6,7 @@ final class LoginWeChatClickListener implements View.OnClickListener {
 	final LoginActivity activity;
 
 	public void onClick(View view) {
-		LoginActivity.onLoginOptionClick(this.activity);
+		this.activity.qqLogin();
 	}
 
 	LoginWeChatClickListener(LoginActivity activity) {

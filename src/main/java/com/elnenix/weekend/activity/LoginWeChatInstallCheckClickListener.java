@@ -8,7 +8,7 @@ final class LoginWeChatInstallCheckClickListener implements View.OnClickListener
 
 	public void onClick(View view) {
 		if (this.activity.isWeixinInstalled()) {
-			LoginActivity.startWeixinLogin(this.activity);
+			this.activity.weixinLogin();
 		} else {
 			Toast.makeText(this.activity, "您未安装微信客户端！", 0).show();
 		}

@@ -26,7 +26,7 @@ final class LoginWeChatTokenResponseListener implements Listener {
 			this.activity.weixinToken
 					.setScope(json.getString("scope"));
 			CacheHelper.putObject("WeiXinToken", this.activity.weixinToken);
-			LoginActivity.requestWeixinUserInfo(this.activity);
+			this.activity.requestWeixinUserInfo();
 		} catch (JSONException e) {
 			PrefStore.putString2("WeiXinCode", "");
 			this.activity.onWeixinLoginFailed();

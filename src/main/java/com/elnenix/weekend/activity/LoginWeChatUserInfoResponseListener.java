@@ -31,7 +31,7 @@ final class LoginWeChatUserInfoResponseListener implements Listener {
 					.md5(new StringBuilder("SALT_PREFIX").append(openId)
 							.append("SALT_SUFFIX").toString());
 			loginUserInfo.setSignature(signature);
-			LoginActivity.loginWithUserInfo(this.activity, loginUserInfo);
+			this.activity.thirdPartyLogin(loginUserInfo);
 
 		} catch (JSONException e) {
 			this.activity.onWeixinLoginFailed();

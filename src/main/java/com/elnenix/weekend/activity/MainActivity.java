@@ -50,7 +50,7 @@ public class MainActivity extends BaseActivity {
      */
     private long lastBackPressTime;
 
-    private void showHomeFragment(boolean show) {
+    final void showHomeFragment(boolean show) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (show) {
             if (homeFragment != null) {
@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity {
         ft.commitAllowingStateLoss();
     }
 
-    private void showSearchFragment(boolean show) {
+    final void showSearchFragment(boolean show) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (show) {
             if (searchFragment != null) {
@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity {
         ft.commitAllowingStateLoss();
     }
 
-    private void showMessageFragment(boolean show) {
+    final void showMessageFragment(boolean show) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (show) {
             if (messageFragment != null) {

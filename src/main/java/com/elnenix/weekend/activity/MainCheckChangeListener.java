@@ -14,6 +14,6 @@ class MainCheckChangeListener implements CompoundButton.OnCheckedChangeListener 
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        MainActivity.onHomeChecked(this.activity, isChecked);
+        this.activity.showHomeFragment(isChecked);
     }
 }

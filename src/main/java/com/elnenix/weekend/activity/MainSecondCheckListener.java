@@ -14,6 +14,6 @@ class MainSecondCheckListener implements CompoundButton.OnCheckedChangeListener 
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        MainActivity.onSearchChecked(this.activity, isChecked);
+        this.activity.showSearchFragment(isChecked);
     }
 }

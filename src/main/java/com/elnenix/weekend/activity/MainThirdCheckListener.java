@@ -14,6 +14,6 @@ class MainThirdCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        MainActivity.onMessageChecked(this.activity, isChecked);
+        this.activity.showMessageFragment(isChecked);
     }
 }

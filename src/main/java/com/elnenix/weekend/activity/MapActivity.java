@@ -25,7 +25,7 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.elnenix.weekend.R;
-import com.elnenix.weekend.utils.PreferenceUtils;
+import com.elnenix.weekend.util.PrefStore;
 
 import java.net.URISyntaxException;
 
@@ -60,7 +60,7 @@ public class MapActivity extends BaseActivity {
             TextView mapName = (TextView) view.findViewById(R.id.tv_name_gaode);
             mapName.setText(info.loadLabel(pm));
             layoutButton.setVisibility(View.VISIBLE);
-            layoutButton.setOnClickListener(new GaodeMapClickListener(this, mDialogText, dialog));
+            layoutButton.setOnClickListener(new MapDialogSecondListener(this, mDialogText, dialog));
         } catch (PackageManager.NameNotFoundException ex) {
             layoutButton.setVisibility(View.GONE);
         }
@@ -72,7 +72,7 @@ public class MapActivity extends BaseActivity {
             TextView mapName = (TextView) view.findViewById(R.id.tv_name_baidu);
             mapName.setText(info.loadLabel(pm));
             layoutButton2.setVisibility(View.VISIBLE);
-            layoutButton2.setOnClickListener(new BaiduMapClickListener(this, mDialogText, dialog));
+            layoutButton2.setOnClickListener(new MapDialogFirstListener(this, mDialogText, dialog));
         } catch (PackageManager.NameNotFoundException ex) {
             layoutButton2.setVisibility(View.GONE);
         }
@@ -85,7 +85,7 @@ public class MapActivity extends BaseActivity {
             TextView mapName = (TextView) view.findViewById(R.id.tv_name_tencent);
             mapName.setText(info.loadLabel(pm));
             layoutButton3.setVisibility(View.VISIBLE);
-            layoutButton3.setOnClickListener(new TencentMapClickListener(this, mDialogText, dialog));
+            layoutButton3.setOnClickListener(new MapDialogThirdListener(this, mDialogText, dialog));
         } catch (PackageManager.NameNotFoundException ex) {
             layoutButton3.setVisibility(View.GONE);
 
@@ -94,17 +94,17 @@ public class MapActivity extends BaseActivity {
     }
 
     // Content view of the marker's info window
-    private View buildInfoWindow(Marker marker) {
+    View buildInfoWindow(Marker marker) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.window_map_info, null);
         TextView titleView = (TextView) view.findViewById(R.id.tv_title);
         titleView.setText(marker.getTitle());
-        // The info window carries a navigation button handled by MapNavigationClickListener.
-        view.findViewById(R.id.btn_gps).setOnClickListener(new MapNavigationClickListener(this));
+        // The info window carries a navigation button handled by MapTypeClickListener.
+        view.findViewById(R.id.btn_gps).setOnClickListener(new MapTypeClickListener(this));
         return view;
     }
 
     // Opens the position in the Gaode map app; saveDefault stores it as the preferred map
-    private void openGaodeMap(boolean saveDefault) {
+    void openGaodeMap(boolean saveDefault) {
         if (isGaodeMapInstalled()) {
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("androidamap://viewMap?sourceApplication=" + getString(R.string.app_name)
@@ -115,7 +115,7 @@ public class MapActivity extends BaseActivity {
             startActivity(intent);
             if (saveDefault) {
                 // Values stored under "mapType": 1 Gaode, 2 Baidu, 3 Tencent.
-                PreferenceUtils.putInt("mapType", 1);
+                PrefStore.put("mapType", 1);
             }
         } else {
             Toast.makeText(this, "\u5e94\u7528\u4e0d\u5b58\u5728\u8bf7\u4e0b\u8f7d", Toast.LENGTH_SHORT).show();
@@ -123,7 +123,7 @@ public class MapActivity extends BaseActivity {
     }
 
     // Opens the position in the Baidu map app; saveDefault stores it as the preferred map
-    private void openBaiduMap(boolean saveDefault) {
+    void openBaiduMap(boolean saveDefault) {
         if (isBaiduMapInstalled()) {
             Intent intent = null;
             try {
@@ -131,7 +131,7 @@ public class MapActivity extends BaseActivity {
                         + title
                         + "&coord_type=wgs84&src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                 if (saveDefault) {
-                    PreferenceUtils.putInt("mapType", 2);
+                    PrefStore.put("mapType", 2);
                 }
             } catch (URISyntaxException e) {
                 e.printStackTrace();
@@ -142,7 +142,7 @@ public class MapActivity extends BaseActivity {
         }
     }
 
-    private void showMapChooser() {
+    void showMapChooser() {
         // The dialog is created before its content so that the row listeners built in
         // buildMapChooser can hold it.
         AlertDialog dialog = new AlertDialog.Builder(this.context).create();
@@ -152,7 +152,7 @@ public class MapActivity extends BaseActivity {
     }
 
     // Opens the position in the Tencent map app; saveDefault stores it as the preferred map
-    private void openTencentMap(boolean saveDefault) {
+    void openTencentMap(boolean saveDefault) {
         if (isTencentMapInstalled()) {
             // For example, latitude 31.2, longitude 121.5 and title "A" give
             // "coord:31.2,121.5;title:A".
@@ -162,7 +162,7 @@ public class MapActivity extends BaseActivity {
             intent.setPackage("com.tencent.map");
             startActivity(intent);
             if (saveDefault) {
-                PreferenceUtils.putInt("mapType", 3);
+                PrefStore.put("mapType", 3);
             }
         } else {
             Toast.makeText(this, "\u5e94\u7528\u4e0d\u5b58\u5728\u8bf7\u4e0b\u8f7d", Toast.LENGTH_SHORT).show();

@@ -20,7 +20,7 @@ class MapDialogFirstListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MapActivity.openBaiduMap(this.activity, this.checkBox.isChecked());
+        this.activity.openBaiduMap(this.checkBox.isChecked());
         this.dialog.cancel();
     }
 }

@@ -20,7 +20,7 @@ class MapDialogSecondListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MapActivity.openGaodeMap(this.activity, this.checkBox.isChecked());
+        this.activity.openGaodeMap(this.checkBox.isChecked());
         this.dialog.cancel();
     }
 }

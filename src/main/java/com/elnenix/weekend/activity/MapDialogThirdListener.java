@@ -20,7 +20,7 @@ class MapDialogThirdListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MapActivity.openTencentMap(this.activity, this.checkBox.isChecked());
+        this.activity.openTencentMap(this.checkBox.isChecked());
         this.dialog.cancel();
     }
 }

@@ -22,6 +22,6 @@ class MapInfoWindowAdapter implements AMap.InfoWindowAdapter {
 
     @Override
     public View getInfoContents(Marker marker) {
-        return MapActivity.buildInfoContents(this.activity, marker);
+        return this.activity.buildInfoWindow(marker);
     }
 }

@@ -25,7 +25,7 @@ class MapTypeClickListener implements View.OnClickListener {
             // Otherwise a toast reports that no map app was found.
             case 0:
                 if (this.activity.isBaiduMapInstalled() || this.activity.isGaodeMapInstalled()) {
-                    MapActivity.showMapChooser(this.activity);
+                    this.activity.showMapChooser();
                     return;
                 } else {
                     Toast.makeText(this.activity, "未发现地图应用", Toast.LENGTH_SHORT).show();
@@ -34,10 +34,10 @@ class MapTypeClickListener implements View.OnClickListener {
             // 1 opens Baidu and 2 opens Gaode. Both pass false, unlike the chooser, which passes
             // its checkbox state.
             case 1:
-                MapActivity.openBaiduMap(this.activity, false);
+                this.activity.openBaiduMap(false);
                 return;
             case 2:
-                MapActivity.openGaodeMap(this.activity, false);
+                this.activity.openGaodeMap(false);
                 return;
             // Any other stored value does nothing.
             default:

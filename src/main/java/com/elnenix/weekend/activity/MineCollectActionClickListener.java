@@ -14,6 +14,6 @@ class MineCollectActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MineCollectActivity.showCollectActions(this.activity);
+        this.activity.showBusinessTab();
     }
 }

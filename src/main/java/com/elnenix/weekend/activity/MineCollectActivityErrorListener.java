@@ -16,7 +16,7 @@ class MineCollectActivityErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         // The tabs still refresh, while the count and the page index keep their old values.
-        MineCollectActivity.updateActivityTab(this.activity);
-        MineCollectActivity.refreshTabs(this.activity);
+        this.activity.markActivityLoaded();
+        this.activity.onCollectListLoaded();
     }
 }

@@ -3,7 +3,7 @@ package com.elnenix.weekend.activity;
 import android.util.Log;
 
 import com.android.volley.Response;
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.elnenix.weekend.entity.Activity;
 import com.elnenix.weekend.util.JsonUtils;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Appends a page of collected activities and updates the counts and tabs.
  */
-class MineCollectActivityListener implements Response.Listener<w> {
+class MineCollectActivityListener implements Response.Listener<JsonObject> {
     final MineCollectActivity activity;
 
     MineCollectActivityListener(MineCollectActivity activity) {
@@ -20,9 +20,9 @@ class MineCollectActivityListener implements Response.Listener<w> {
     }
 
     @Override
-    public void onResponse(w response) {
+    public void onResponse(JsonObject response) {
         Log.w("dyc", response.toString());
-        ArrayList<Activity> arr = JsonUtils.fromJsonArray(response.b("activeList"), Activity.class);
+        ArrayList<Activity> arr = JsonUtils.fromJsonArray(response.getAsJsonArray("activeList"), Activity.class);
         // The new items are appended to the list, not replacing it.
         this.activity.activities.addAll(arr);
         // The message is only queued. On the same looper it runs after this method returns and
@@ -30,10 +30,10 @@ class MineCollectActivityListener implements Response.Listener<w> {
         this.activity.handler.sendEmptyMessage(18);
         // parseInt throws on text that is not a number, and then the page index below does not
         // advance.
-        this.activity.activityCount = Integer.parseInt(response.a("totalNum").c());
-        MineCollectActivity.updateActivityTab(this.activity);
+        this.activity.activityCount = Integer.parseInt(response.get("totalNum").getAsString());
+        this.activity.markActivityLoaded();
         MineCollectActivity mineCollectActivity = this.activity;
         mineCollectActivity.activityPageIndex++;
-        MineCollectActivity.refreshTabs(this.activity);
+        this.activity.onCollectListLoaded();
     }
 }

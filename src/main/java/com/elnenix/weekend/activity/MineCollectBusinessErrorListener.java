@@ -16,7 +16,7 @@ class MineCollectBusinessErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         // The tabs still refresh, while the count and the page index keep their old values.
-        MineCollectActivity.updateBusinessTab(this.activity);
-        MineCollectActivity.refreshTabs(this.activity);
+        this.activity.markBusinessLoaded();
+        this.activity.onCollectListLoaded();
     }
 }

@@ -29,8 +29,8 @@ class MineCollectHandler implements Handler.Callback {
                 // "12".
                 this.activity.floatTabActivity.setText(String.format(this.activity.getString(R.string.activity), new Object[]{String.valueOf(this.activity.activityCount)}));
                 this.activity.floatTabHost.setText(String.format(this.activity.getString(R.string.host), new Object[]{String.valueOf(this.activity.businessCount)}));
-                this.activity.activityAdapter.setData(this.activity.activities);
-                this.activity.businessAdapter.setData(this.activity.businesses);
+                this.activity.activityAdapter.setActivities(this.activity.activities);
+                this.activity.businessAdapter.setBusinesses(this.activity.businesses);
                 break;
         }
         // Returning false lets the Handler's own handleMessage run as well.

@@ -19,6 +19,6 @@ class MyBankCardListErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // Any failure shows the same empty state as having no cards.
         this.activity.progress.setVisibility(View.GONE);
-        MyBankCardListActivity.showEmptyState(this.activity);
+        this.activity.showEmptyView();
     }
 }

@@ -3,14 +3,14 @@ package com.elnenix.weekend.activity;
 import android.view.View;
 
 import com.android.volley.Response;
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.elnenix.weekend.entity.Bank;
 import com.elnenix.weekend.util.JsonUtils;
 
 /**
  * Fills the bank card list from the response.
  */
-class MyBankCardListListener implements Response.Listener<w> {
+class MyBankCardListListener implements Response.Listener<JsonObject> {
     final MyBankCardListActivity activity;
 
     MyBankCardListListener(MyBankCardListActivity activity) {
@@ -18,19 +18,19 @@ class MyBankCardListListener implements Response.Listener<w> {
     }
 
     @Override
-    public void onResponse(w response) {
+    public void onResponse(JsonObject response) {
         // The progress bar is hidden first so it is hidden on every path, null responses included.
         this.activity.progress.setVisibility(View.GONE);
         if (response != null) {
             // This replaces the list rather than appending to it.
-            this.activity.banks = JsonUtils.fromJsonArray(response.b("BankCardList"), Bank.class);
+            this.activity.banks = JsonUtils.fromJsonArray(response.getAsJsonArray("BankCardList"), Bank.class);
             // A null or empty list shows the empty state and returns before refreshComplete is
             // called.
             if (this.activity.banks == null || this.activity.banks.size() <= 0) {
-                MyBankCardListActivity.showEmptyState(this.activity);
+                this.activity.showEmptyView();
                 return;
             }
-            this.activity.bankCardAdapter.setData(this.activity.banks);
+            this.activity.bankCardAdapter.setBanks(this.activity.banks);
             this.activity.emptyView.setVisibility(View.GONE);
             this.activity.rotateHeaderListView.setVisibility(View.VISIBLE);
             this.activity.list.refreshComplete();

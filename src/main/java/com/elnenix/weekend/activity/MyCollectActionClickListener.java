@@ -14,6 +14,6 @@ class MyCollectActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MyCollectActivity.onActionClick(this.activity);
+        MyCollectActivity.showHostTab(this.activity);
     }
 }

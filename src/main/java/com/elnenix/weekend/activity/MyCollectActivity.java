@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.adapter.CollectBusinessAdapter;
 import com.elnenix.weekend.adapter.MyCollectAdapter;
@@ -151,7 +151,7 @@ public class MyCollectActivity extends BaseActivity implements OnScrollListener 
 						getResources().getDrawable(R.mipmap.icon_sex_girl),
 						null);
 			}
-			f_2.a().a(user.getHead_icon(), myHeader);
+			ImageLoader.getInstance().displayImage(user.getHead_icon(), myHeader);
 			area.setText(user.getAddress());
 			handler.sendEmptyMessage(17);
 

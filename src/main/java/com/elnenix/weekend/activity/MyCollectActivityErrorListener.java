@@ -16,7 +16,7 @@ class MyCollectActivityErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         // The tabs still refresh, while the count and the page index keep their old values.
-        MyCollectActivity.updateActivityTab(this.activity);
-        MyCollectActivity.refreshTabs(this.activity);
+        MyCollectActivity.setActivityReady(this.activity);
+        MyCollectActivity.onListsLoaded(this.activity);
     }
 }

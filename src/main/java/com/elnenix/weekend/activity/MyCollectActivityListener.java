@@ -3,7 +3,7 @@ package com.elnenix.weekend.activity;
 import android.util.Log;
 
 import com.android.volley.Response;
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.elnenix.weekend.entity.Activity;
 import com.elnenix.weekend.util.JsonUtils;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Appends a page of collected activities and updates the counts and tabs.
  */
-class MyCollectActivityListener implements Response.Listener<w> {
+class MyCollectActivityListener implements Response.Listener<JsonObject> {
     final MyCollectActivity activity;
 
     MyCollectActivityListener(MyCollectActivity activity) {
@@ -20,19 +20,19 @@ class MyCollectActivityListener implements Response.Listener<w> {
     }
 
     @Override
-    public void onResponse(w response) {
+    public void onResponse(JsonObject response) {
         Log.w("dyc", response.toString());
-        ArrayList<Activity> arr = JsonUtils.fromJsonArray(response.b("activeList"), Activity.class);
+        ArrayList<Activity> arr = JsonUtils.fromJsonArray(response.getAsJsonArray("activeList"), Activity.class);
         // The new items are appended to the list, not replacing it.
         this.activity.activities.addAll(arr);
         // The message is only queued. On the same looper it runs after this method returns and
         // sees the count set below.
         this.activity.handler.sendEmptyMessage(18);
         // parseInt throws on text that is not a number, and then the page index does not advance.
-        this.activity.activityCount = Integer.parseInt(response.a("totalNum").c());
-        MyCollectActivity.updateActivityTab(this.activity);
+        this.activity.activityCount = Integer.parseInt(response.get("totalNum").getAsString());
+        MyCollectActivity.setActivityReady(this.activity);
         MyCollectActivity myCollectActivity = this.activity;
         myCollectActivity.activityPageIndex++;
-        MyCollectActivity.refreshTabs(this.activity);
+        MyCollectActivity.onListsLoaded(this.activity);
     }
 }

@@ -16,7 +16,7 @@ class MyCollectBusinessErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         // The tabs still refresh, while the count and the page index keep their old values.
-        MyCollectActivity.updateBusinessTab(this.activity);
-        MyCollectActivity.refreshTabs(this.activity);
+        MyCollectActivity.setBusinessReady(this.activity);
+        MyCollectActivity.onListsLoaded(this.activity);
     }
 }

@@ -3,7 +3,7 @@ package com.elnenix.weekend.activity;
 import android.util.Log;
 
 import com.android.volley.Response;
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.elnenix.weekend.entity.Business;
 import com.elnenix.weekend.util.JsonUtils;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Appends a page of collected businesses and updates the counts and tabs.
  */
-class MyCollectBusinessListener implements Response.Listener<w> {
+class MyCollectBusinessListener implements Response.Listener<JsonObject> {
     final MyCollectActivity activity;
 
     MyCollectBusinessListener(MyCollectActivity activity) {
@@ -20,9 +20,9 @@ class MyCollectBusinessListener implements Response.Listener<w> {
     }
 
     @Override
-    public void onResponse(w response) {
+    public void onResponse(JsonObject response) {
         Log.w("dyc", response.toString());
-        ArrayList<Business> arr = JsonUtils.fromJsonArray(response.b("businessList"), Business.class);
+        ArrayList<Business> arr = JsonUtils.fromJsonArray(response.getAsJsonArray("businessList"), Business.class);
         // The new items are appended to the list, not replacing it.
         this.activity.businesses.addAll(arr);
         // The message is only queued. On the same looper it runs after this method returns and
@@ -32,8 +32,8 @@ class MyCollectBusinessListener implements Response.Listener<w> {
         // The page index advances before totalNum is parsed.
         mineCollectActivity.businessPageIndex++;
         // parseInt throws on text that is not a number.
-        this.activity.businessCount = Integer.parseInt(response.a("totalNum").c());
-        MyCollectActivity.updateBusinessTab(this.activity);
-        MyCollectActivity.refreshTabs(this.activity);
+        this.activity.businessCount = Integer.parseInt(response.get("totalNum").getAsString());
+        MyCollectActivity.setBusinessReady(this.activity);
+        MyCollectActivity.onListsLoaded(this.activity);
     }
 }

@@ -14,6 +14,6 @@ class MyCollectSecondActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MyCollectActivity.onActionClick(this.activity);
+        MyCollectActivity.showHostTab(this.activity);
     }
 }

@@ -1,14 +1,14 @@
 package com.elnenix.weekend.activity;
 
 import com.android.volley.Response;
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.elnenix.weekend.entity.UserInfo;
 import com.elnenix.weekend.util.JsonUtils;
 
 /**
  * Stores the fetched user, then loads the collections.
  */
-class MyCollectUserInfoListener implements Response.Listener<w> {
+class MyCollectUserInfoListener implements Response.Listener<JsonObject> {
     final MyCollectActivity activity;
 
     MyCollectUserInfoListener(MyCollectActivity activity) {
@@ -16,7 +16,7 @@ class MyCollectUserInfoListener implements Response.Listener<w> {
     }
 
     @Override
-    public void onResponse(w response) {
+    public void onResponse(JsonObject response) {
         // The user is set before loadData so the load sees the new value.
         this.activity.user = JsonUtils.fromJsonElement(response, UserInfo.class);
         this.activity.loadData();

@@ -123,7 +123,7 @@ public class MyIncomeActivity extends BaseActivity {
 	@Override
 	protected final void bindListeners() {
 		// 返回上一页
-		back.setOnClickListener(new IncomeBackClickListener(this));
+		back.setOnClickListener(new FinishClickListener(this));
 		// 计算方式(规则)
 		handlerFunction.setOnClickListener(new IncomeRuleClickListener(this));
 		// 银行卡

@@ -2,7 +2,7 @@ package com.elnenix.weekend.activity;
 
 import android.text.TextUtils;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response.Listener;
 import com.elnenix.weekend.entity.MyInfo;
 import com.elnenix.weekend.util.CacheHelper;
@@ -21,7 +21,7 @@ final class MyInfoListener implements Listener<Object> {
 
 	@Override
 	public void onResponse(Object response) {
-		w json = (w) response;
+		JsonObject json = (JsonObject) response;
 		if (json != null && !TextUtils.isEmpty(json.toString())) {
 
 			MyInfo userInfo = JsonUtils.fromJson(json.toString(), MyInfo.class);

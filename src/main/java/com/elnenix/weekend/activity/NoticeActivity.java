@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.elnenix.weekend.R;
-import com.elnenix.weekend.adapter.MessageListAdapter;
+import com.elnenix.weekend.adapter.MainMsgAdapter;
 import com.elnenix.weekend.entity.Message;
 import com.elnenix.weekend.util.ApiRequest;
 import com.elnenix.weekend.util.RequestUtils;
@@ -67,7 +67,7 @@ public class NoticeActivity extends BaseActivity {
 
     ArrayList<Message> messages = new ArrayList<>();
     int selectedPosition = 0;
-    MessageListAdapter adapter;
+    MainMsgAdapter adapter;
 
     @Override
     protected final void initLayout(Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public class NoticeActivity extends BaseActivity {
     @Override
     protected final void initData() {
         tvTittle.setText(getString(R.string.notice));
-        adapter = new MessageListAdapter(this, messages);
+        adapter = new MainMsgAdapter(this, messages);
         rotateHeaderListView.setAdapter(adapter);
         loadMessages();
     }

@@ -27,9 +27,9 @@ final class NoticeHandlerCallback implements Handler.Callback {
 			activity.list.refreshComplete();
 			activity.adapter.notifyDataSetChanged();
 			if (activity.messages.size() > 0) {
-				activity.showMessageList();
+				NoticeActivity.showListView(activity);
 			} else {
-				activity.showNoData();
+				NoticeActivity.showEmptyView(activity);
 			}
 			break;
 		default:

@@ -2,7 +2,7 @@ package com.elnenix.weekend.activity;
 
 import android.util.Log;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response.Listener;
 import com.elnenix.weekend.entity.Message;
 import com.elnenix.weekend.util.JsonUtils;
@@ -22,7 +22,7 @@ final class NoticeListener implements Listener<Object> {
 
 	@Override
 	public void onResponse(Object response) {
-		w json = (w) response;
+		JsonObject json = (JsonObject) response;
 		Log.w("dyc", json.toString());
 
 		// sendEmptyMessage only queues 18, so it is not handled inline here.
@@ -30,7 +30,7 @@ final class NoticeListener implements Listener<Object> {
 
 		// A parse failure is swallowed. The messages list stays as it was.
 		try {
-			List<Message> results = JsonUtils.fromJsonArray(json.b("messageList"), Message.class);
+			List<Message> results = JsonUtils.fromJsonArray(json.getAsJsonArray("messageList"), Message.class);
 
 			if (results.size() > 0) {
 				activity.messages.addAll(results);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.adapter.ReviewPhotoAdapter;
 import com.elnenix.weekend.entity.Order;
@@ -148,14 +148,14 @@ public class OrderDetailActivity extends BaseActivity {
             activity.orderStatus.setText(activity.context.getString(R.string.activity_over));
             activity.cancleDeal.setVisibility(View.GONE);
         }
-        f_2.a().a(order.getPicture(), activity.productIcon, ImageOptions.getDisplayOptions());
+        ImageLoader.getInstance().displayImage(order.getPicture(), activity.productIcon, ImageOptions.createShopOptions());
         activity.productTittle.setText(order.getTitle());
         activity.productAdress.setText(order.getAddress());
         Calendar calendar = Calendar.getInstance();
         // The date must match "yyyy-MM-dd". DAY_OF_WEEK gives 1 for Sunday up to 7 for Saturday,
-        // and that is what getWeekDay receives.
-        calendar.setTime(DateUtils.parseDate(order.getDate(), "yyyy-MM-dd"));
-        activity.orderDate.setText(order.getDate() + " " + DateUtils.getWeekDay(activity, calendar.get(Calendar.DAY_OF_WEEK)));
+        // and that is what getWeekdayName receives.
+        calendar.setTime(DateUtils.parseDateWithPattern(order.getDate(), "yyyy-MM-dd"));
+        activity.orderDate.setText(order.getDate() + " " + DateUtils.getWeekdayName(activity, calendar.get(Calendar.DAY_OF_WEEK)));
         activity.orderTime.setText(order.getTime_start() + "-" + order.getTime_end());
         // Only the exact string "0" counts as free. "0" shows "￥0" with the free tip; "50" shows
         // "￥50" with the pay tip.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response.Listener;
 import com.elnenix.weekend.entity.Order;
 import com.elnenix.weekend.util.JsonUtils;
@@ -22,7 +22,7 @@ final class OrderDetailListener implements Listener<Object> {
 
 	@Override
 	public void onResponse(Object response) {
-		w json = (w) response;
+		JsonObject json = (JsonObject) response;
 
 		// Hidden before the body is checked, so the spinner clears on any response.
 		activity.progress.setVisibility(View.GONE);
@@ -30,10 +30,10 @@ final class OrderDetailListener implements Listener<Object> {
 
 		if (!TextUtils.isEmpty(json.toString())) {
 			// PayClickListener and ShareOrderClickListener read this stored order.
-			activity.order = JsonUtils.fromJsonElement(json.h(), Order.class);
+			activity.order = JsonUtils.fromJsonElement(json.getAsJsonObject(), Order.class);
 			if (activity.order != null) {
 				Log.w("dyc", activity.order.getBookinfo().getPhone());
-				activity.updateView(activity.order);
+				OrderDetailActivity.showOrderDetail(activity, activity.order);
 			}
 		}
 	}

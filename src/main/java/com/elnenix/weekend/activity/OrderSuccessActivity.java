@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.adapter.ReviewPhotoAdapter;
 import com.elnenix.weekend.entity.Order;
@@ -88,8 +88,8 @@ public class OrderSuccessActivity extends BaseActivity {
     static void requestCancelOrder(OrderSuccessActivity activity) {
         Map<String, Object> map = new HashMap<>();
         map.put("order_id", activity.order.getOrder_id());
-        String requestBody = RequestUtils.buildRequest("order", "requestCancleOrder", map);
-        ApiRequest request = new ApiRequest(requestBody, new CancelOrderListener(activity), new CancelOrderErrorListener(activity));
+        String requestBody = RequestUtils.buildRequestBody("order", "requestCancleOrder", map);
+        ApiRequest request = new ApiRequest(requestBody, new CancelFinishListener(activity), new CancelErrorListener(activity));
         activity.requestQueue.add(request);
     }
 
@@ -128,7 +128,7 @@ public class OrderSuccessActivity extends BaseActivity {
             handlerFunction.setVisibility(View.GONE);
         }
 
-        f_2.a().a(order.getPicture(), productIcon, ImageOptions.createShopOptions());
+        ImageLoader.getInstance().displayImage(order.getPicture(), productIcon, ImageOptions.createShopOptions());
         productTittle.setText(order.getTitle());
         productAdress.setText(order.getAddress());
 

@@ -3,7 +3,7 @@ package com.elnenix.weekend.activity;
 import android.view.View;
 
 /**
- * Click handler that asks the activity to send a verification code through sendVerifyCode.
+ * Click handler that asks the activity to send a verification code through requestVerifyCode.
  */
 final class PasswordActionClickListener implements View.OnClickListener {
 	
@@ -16,6 +16,6 @@ final class PasswordActionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		SetPasswordActivity.sendVerifyCode(setPasswordActivity);
+		SetPasswordActivity.requestVerifyCode(setPasswordActivity);
 	}
 }

@@ -13,7 +13,7 @@ final class PasswordSecondClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		// This click saves the password through the activity's static savePassword helper.
-		SetPasswordActivity.savePassword(setPasswordActivity);
+		// This click saves the password through the activity's static submitPassword helper.
+		SetPasswordActivity.submitPassword(setPasswordActivity);
 	}
 }

@@ -18,7 +18,7 @@ final class PasswordSendErrorListener implements
 	public void onErrorResponse(VolleyError arg0) {
 		// The get-code button is reset before the error toast, so the user can request another
 		// code.
-		SetPasswordActivity.resetGetButton(setPasswordActivity);
+		SetPasswordActivity.resetCountdown(setPasswordActivity);
 		Toast.makeText(setPasswordActivity.context,
 				arg0.getMessage(), Toast.LENGTH_SHORT)
 				.show();

@@ -3,7 +3,7 @@ package com.elnenix.weekend.activity;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response;
 import com.elnenix.weekend.entity.Order;
 import com.elnenix.weekend.util.JsonUtils;
@@ -21,8 +21,8 @@ final class PayOrderListener implements Response.Listener<Object> {
 
 	@Override
 	public void onResponse(Object response) {
-		w json = (w) response;
-		Order order = JsonUtils.fromJsonElement(json.h(), Order.class);
+		JsonObject json = (JsonObject) response;
+		Order order = JsonUtils.fromJsonElement(json.getAsJsonObject(), Order.class);
 		Log.w("dyc", json.toString());
 		// A null parse keeps the payment screen open with nothing launched.
 		if (order != null) {

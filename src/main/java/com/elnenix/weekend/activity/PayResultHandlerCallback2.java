@@ -27,7 +27,7 @@ final class PayResultHandlerCallback2 implements Handler.Callback {
 				String resultStatus = payResult.getResultStatus();
 				if (TextUtils.equals(resultStatus, "9000")) {
 					Toast.makeText(activity, "支付成功", Toast.LENGTH_SHORT).show();
-					activity.updateStatus();
+					activity.requestPayCallback();
 				} else {
                     // 判断resultStatus 为非"9000"则代表可能支付失败
 					if (TextUtils.equals(resultStatus, "8000")) {

@@ -1,5 +1,6 @@
 package com.elnenix.weekend.activity;
 
+import com.photoselector.model.PhotoFolder;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -15,9 +16,9 @@ final class PhotoLongClickListener implements AdapterView.OnItemLongClickListene
                                          int position, long id) {
         // position and id are ignored, so a long press on any item applies the same change to
         // every matching photo. Returning true consumes the press.
-        for (com.photoselector.c.b photo : activity.photos) {
-            if (photo.b()) {
-                photo.a(true);
+        for (PhotoFolder photo : activity.photos) {
+            if (photo.isEnabled()) {
+                photo.setSelected(true);
             }
         }
         activity.photoAdapter.notifyDataSetChanged();

@@ -29,7 +29,7 @@ class QqLoginListener implements IUiListener {
     public void onComplete(Object result) {
         // The login dialog stays open; onQqLoginComplete takes over from here.
         Log.e("onComplete", "onComplete");
-        LoginActivity.onQqLoginComplete(this.activity, result);
+        this.activity.onQqLoginComplete(result);
     }
 
     @Override

@@ -26,7 +26,7 @@ class QqUserInfoListener implements IUiListener {
         System.out.println(obj);
         try {
             // getString throws when a key is missing, so the remaining fields are not set and
-            // onQqUserInfoLoaded is not called.
+            // thirdPartyLogin is not called.
             this.userInfo.setNickname(obj.getString("nickname"));
             this.userInfo.setHeadicon(obj.getString("figureurl_qq_2"));
             String gender = obj.getString("gender");
@@ -36,7 +36,7 @@ class QqUserInfoListener implements IUiListener {
             } else if (gender.equals("女")) {
                 this.userInfo.setSex("0");
             }
-            LoginActivity.onQqUserInfoLoaded(this.activity, this.userInfo);
+            this.activity.thirdPartyLogin(this.userInfo);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -2,7 +2,7 @@ package com.elnenix.weekend.activity;
 
 import android.view.View;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.MyQuestionAnswer;
@@ -23,8 +23,8 @@ final class QuestionListListener implements Response.Listener<Object> {
 
 	@Override
 	public void onResponse(Object response) {
-		w json = (w) response;
-		ArrayList<MyQuestionAnswer> results = JsonUtils.fromJsonArray(json.a("activeList"),
+		JsonObject json = (JsonObject) response;
+		ArrayList<MyQuestionAnswer> results = JsonUtils.fromJsonArray(json.get("activeList"),
 				MyQuestionAnswer.class);
 
 		// Only the first load hides the progress view and may hide the no-data view.
@@ -35,10 +35,10 @@ final class QuestionListListener implements Response.Listener<Object> {
 			// An empty first page leaves the no-data view showing.
 			if (results.size() > 0) {
 				activity.findViewById(R.id.layout_nodata).setVisibility(View.GONE);
-				activity.adapter.setData(results);
+				activity.adapter.setItems(results);
 			}
 		} else {
-			activity.adapter.appendData(results);
+			activity.adapter.addItems(results);
 		}
 
 		// pageIndex counts items received, not pages. Pages of 20 and then 20 give 40.

@@ -3,7 +3,7 @@ package com.elnenix.weekend.activity;
 import android.view.View;
 
 /**
- * Retries the order info request.
+ * Asks the server to cancel this order.
  */
 final class ReloadClickListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ final class ReloadClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.requestOrderInfo();
+		OrderSuccessActivity.requestCancelOrder(activity);
 	}
 
 }

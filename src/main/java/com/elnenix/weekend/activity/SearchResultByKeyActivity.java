@@ -73,11 +73,11 @@ public class SearchResultByKeyActivity extends BaseActivity {
     Handler handler = new Handler(new SearchResultHandlerCallback(this));
 
     //以新的关键字重新打开搜索结果页
-    static void searchByKeyWord(SearchResultByKeyActivity activity, String keyWord) {
+    static void searchByKey(SearchResultByKeyActivity activity, String keyWord) {
         // The new page reads this "key_word" extra back in initData.
         Bundle bundle = new Bundle();
         bundle.putString("key_word", keyWord);
-        activity.openActivity(SearchResultByKeyActivity.class, bundle, 0);
+        activity.launchActivity(SearchResultByKeyActivity.class, bundle, 0);
     }
 
     /**
@@ -90,7 +90,7 @@ public class SearchResultByKeyActivity extends BaseActivity {
         activity.searchHistory.setVisibility(View.GONE);
     }
 
-    static void showNoData(SearchResultByKeyActivity activity) {
+    static void showNoResult(SearchResultByKeyActivity activity) {
         activity.searchHistory.setVisibility(View.GONE);
         activity.searchResult.setVisibility(View.GONE);
         activity.noData.setVisibility(View.VISIBLE);
@@ -99,7 +99,7 @@ public class SearchResultByKeyActivity extends BaseActivity {
     /**
      * A new history adapter is built every time the bar opens.
      */
-    static void openSearchBar(SearchResultByKeyActivity activity) {
+    static void retrySearch(SearchResultByKeyActivity activity) {
         activity.btnSearchOpen.setVisibility(View.GONE);
         activity.searchHistory.setVisibility(View.VISIBLE);
         activity.btnCancel.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public class SearchResultByKeyActivity extends BaseActivity {
     }
 
     //输入框为空时隐藏清空按钮
-    static void updateDelButton(SearchResultByKeyActivity activity) {
+    static void onSearchTextChanged(SearchResultByKeyActivity activity) {
         if (TextUtils.isEmpty(activity.searchTextview.getText().toString().trim())) {
             activity.delButton.setVisibility(View.GONE);
         } else {

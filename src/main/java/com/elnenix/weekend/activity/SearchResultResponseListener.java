@@ -1,6 +1,6 @@
 package com.elnenix.weekend.activity;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.elnenix.weekend.entity.Activity;
 import com.elnenix.weekend.util.JsonUtils;
 
@@ -19,7 +19,7 @@ final class SearchResultResponseListener implements
 
 	public void onResponse(Object obj) {
 		ArrayList arraylist = JsonUtils.fromJsonArray(
-				((w) obj).b("activeList"),
+				((JsonObject) obj).getAsJsonArray("activeList"),
 				Activity.class);
 		// Results are appended to earlier ones. Message 18 then hides the progress view and shows
 		// the list or the no-result view.

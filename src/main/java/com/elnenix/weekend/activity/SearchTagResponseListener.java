@@ -3,7 +3,7 @@ package com.elnenix.weekend.activity;
 import android.util.Log;
 
 import com.android.volley.Response;
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.elnenix.weekend.entity.Activity;
 import com.elnenix.weekend.util.JsonUtils;
 
@@ -20,10 +20,10 @@ final class SearchTagResponseListener implements Response.Listener {
 
 	@Override
 	public void onResponse(Object arg0) {
-		w jsonmap = (w) arg0;
+		JsonObject jsonmap = (JsonObject) arg0;
 		Log.w("dev", jsonmap.toString());
 		ArrayList arraylist = JsonUtils.fromJsonArray(
-				jsonmap.b("activeList"),
+				jsonmap.getAsJsonArray("activeList"),
 				Activity.class);
 		// Pages are appended. pageIndex advances only after a successful response, so an error
 		// leaves the page index unchanged.

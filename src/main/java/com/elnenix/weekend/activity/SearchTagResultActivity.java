@@ -85,19 +85,19 @@ public class SearchTagResultActivity extends BaseActivity {
     Handler handler = new Handler(new SearchTagHandlerCallback(this));
 
     //优先取标签的条件，其次是搜索条件，最后是类别
-    static Condition pickCondition(SearchClassify classify, SearchCondition condition, SearchTags tags) {
+    static Condition buildSearchParams(SearchClassify classify, SearchCondition condition, SearchTags tags) {
         Condition classifyCondition = classify != null ? classify.getCondition() : null;
         Condition searchCondition = condition != null ? condition.getCondition() : classifyCondition;
         return tags != null ? tags.getCondition() : searchCondition;
     }
 
-    static void showNoData(SearchTagResultActivity activity) {
+    static void showEmptyView(SearchTagResultActivity activity) {
         activity.sortHistory.setVisibility(View.GONE);
         activity.searchResult.setVisibility(View.GONE);
         activity.noData.setVisibility(View.VISIBLE);
     }
 
-    static void showResultList(SearchTagResultActivity activity) {
+    static void hideEmptyView(SearchTagResultActivity activity) {
         activity.searchResult.setVisibility(View.VISIBLE);
         activity.noData.setVisibility(View.GONE);
         activity.progress.setVisibility(View.GONE);
@@ -109,13 +109,13 @@ public class SearchTagResultActivity extends BaseActivity {
      */
     static void showSortList(SearchTagResultActivity activity) {
         activity.sortHistory.setVisibility(View.VISIBLE);
-        activity.sortAdapter.setSelectedPosition(activity.sortType);
+        activity.sortAdapter.setSelectedIndex(activity.sortType);
     }
 
     /**
      * Sets pageIndex back to the first page and returns that same value, 0.
      */
-    static int resetPageIndex(SearchTagResultActivity activity) {
+    static int resetPage(SearchTagResultActivity activity) {
         activity.pageIndex = 0;
         return 0;
     }

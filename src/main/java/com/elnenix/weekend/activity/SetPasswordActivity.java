@@ -16,7 +16,7 @@ import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.UserInfo;
 import com.elnenix.weekend.util.ApiRequest;
 import com.elnenix.weekend.util.CacheHelper;
-import com.elnenix.weekend.utils.EncryptUtils;
+import com.elnenix.weekend.util.Md5Util2;
 import com.elnenix.weekend.util.RequestUtils;
 
 import java.util.HashMap;
@@ -55,9 +55,9 @@ public class SetPasswordActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("phone", activity.phone);
         params.put("CodeType", "4");
-        String url = RequestUtils.buildUrl("user", "requestMessageCode", params);
-        ApiRequest request = new ApiRequest(url, new VerifyCodeResponseListener(activity),
-                new VerifyCodeErrorListener(activity));
+        String url = RequestUtils.buildRequestBody("user", "requestMessageCode", params);
+        ApiRequest request = new ApiRequest(url, new PasswordSendSuccessListener(activity),
+                new PasswordSendErrorListener(activity));
         // The request is tagged with the activity context, so a cancelAll on that tag drops it
         // along with the other requests from this screen.
         request.setTag(activity.context);
@@ -87,12 +87,12 @@ public class SetPasswordActivity extends BaseActivity {
             } else {
                 Map<String, Object> params = new HashMap<>();
                 params.put("messageCode", activity.mCodeView.getText().toString());
-                // The password goes through EncryptUtils.encrypt before entering the URL
+                // The password goes through Md5Util2.md5 before entering the URL
                 // parameters; the code is sent as typed.
-                params.put("password", EncryptUtils.encrypt(activity.mPasswordView.getText().toString()));
-                String url = RequestUtils.buildUrl("user", "requestAddLoginPw", params);
-                ApiRequest request = new ApiRequest(url, new SetPasswordResponseListener(activity),
-                        new SetPasswordErrorListener(activity));
+                params.put("password", Md5Util2.md5(activity.mPasswordView.getText().toString()));
+                String url = RequestUtils.buildRequestBody("user", "requestAddLoginPw", params);
+                ApiRequest request = new ApiRequest(url, new PasswordSetSuccessListener(activity),
+                        new PasswordErrorListener(activity));
                 request.setTag(activity.context);
                 activity.requestQueue.add(request);
             }

@@ -15,7 +15,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.tencent.tauth.Tencent;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.util.CacheHelper;
-import com.elnenix.weekend.utils.PreferenceUtils;
+import com.elnenix.weekend.util.PrefStore;
 import com.elnenix.weekend.util.RequestUtils;
 
 /**
@@ -40,7 +40,7 @@ public class SettingActivity extends BaseActivity {
     static void logout(SettingActivity activity) {
         // Login state is cleared in three places: the uid preference and both the string and the
         // object entries under "userInfo".
-        PreferenceUtils.putString("checkuid", "");
+        PrefStore.putString2("checkuid", "");
         CacheHelper.putString("userInfo", "");
         CacheHelper.putObject("userInfo", null);
         // The result must be set before onBackPressed finishes the activity, or code 101 is not

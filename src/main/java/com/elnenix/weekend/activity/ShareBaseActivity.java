@@ -206,7 +206,7 @@ public abstract class ShareBaseActivity extends AppCompatActivity {
         params.putString("summary", shareInfo.getDescription() + "(" + shareInfo.getShopName() + ")");
         params.putString("targetUrl", shareInfo.getUrl());
         params.putString("imageUrl", shareInfo.getImageUrl());
-        activity.tencent.shareToQQ(activity, params, new QQShareListener(activity));
+        activity.tencent.shareToQQ(activity, params, new ShareUiListener(activity));
     }
 
     // Shares the page to the WeChat timeline
@@ -240,7 +240,7 @@ public abstract class ShareBaseActivity extends AppCompatActivity {
         imageUrls.add(shareInfo.getImageUrl());
         // Qzone takes image URLs as a list, here with a single entry.
         params.putStringArrayList("imageUrl", imageUrls);
-        activity.tencent.shareToQzone(activity, params, new QzoneShareListener(activity));
+        activity.tencent.shareToQzone(activity, params, new ShareUiListenerAlt(activity));
     }
 
     public final void shareToWeibo(ShareInfo shareInfo) {
@@ -335,10 +335,10 @@ public abstract class ShareBaseActivity extends AppCompatActivity {
 
         // Each button gets its own listener that holds shareInfo and the dialog.
         view.findViewById(R.id.btn_weixin).setOnClickListener(new ShareOptionClickListener(this, shareInfo, dialog));
-        view.findViewById(R.id.btn_qq).setOnClickListener(new ShareOptionClickListenerB(this, shareInfo, dialog));
+        view.findViewById(R.id.btn_qq).setOnClickListener(new ShareToQQClickListener(this, shareInfo, dialog));
         view.findViewById(R.id.btn_weibo).setOnClickListener(new ShareDirectClickListener(this, shareInfo, dialog));
-        view.findViewById(R.id.btn_quan).setOnClickListener(new ShareOptionClickListenerC(this, shareInfo, dialog));
-        view.findViewById(R.id.btn_qzone).setOnClickListener(new ShareOptionClickListenerD(this, shareInfo, dialog));
+        view.findViewById(R.id.btn_quan).setOnClickListener(new ShareToMomentsClickListener(this, shareInfo, dialog));
+        view.findViewById(R.id.btn_qzone).setOnClickListener(new ShareToQQZoneClickListener(this, shareInfo, dialog));
         view.findViewById(R.id.btn_cancel).setOnClickListener(new DialogCancelClickListener(this, dialog));
 
         window.setContentView(view);

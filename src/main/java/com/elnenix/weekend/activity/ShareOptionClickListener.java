@@ -25,7 +25,7 @@ final class ShareOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Share first, then cancel, so the share call starts while the dialog is still attached.
-        activity.shareToFriend(info);
+        ShareBaseActivity.shareToWeChat(activity, info);
 
         dialog.cancel();
     }

@@ -24,17 +24,17 @@ final class ShareResponseHandler implements IWeiboHandler.Response {
 		switch (baseresponse.errCode) {
 		// Codes other than 0, 1 and 2 match no case, so no toast is shown for them.
 		case 0:
-			Toast.makeText(shareBaseActivity.shareContext, R.string.share_success,
+			Toast.makeText(shareBaseActivity.context, R.string.share_success,
 					Toast.LENGTH_SHORT).show();
 			break;
 
 		case 1:
-			Toast.makeText(shareBaseActivity.shareContext, R.string.share_cancel,
+			Toast.makeText(shareBaseActivity.context, R.string.share_cancel,
 					Toast.LENGTH_SHORT).show();
 			break;
 
 		case 2:
-			Toast.makeText(shareBaseActivity.shareContext, R.string.share_fail,
+			Toast.makeText(shareBaseActivity.context, R.string.share_fail,
 					Toast.LENGTH_SHORT).show();
 			break;
 		}

@@ -24,7 +24,7 @@ final class ShareToMomentsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.shareToMoments(info);
+        ShareBaseActivity.shareToWeChatMoments(activity, info);
 
         // cancel() rather than dismiss(), so any cancel listener set on the dialog also fires.
         dialog.cancel();

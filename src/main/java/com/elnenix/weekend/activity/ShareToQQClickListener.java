@@ -23,7 +23,7 @@ final class ShareToQQClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.shareToQQ(info);
+        ShareBaseActivity.shareToQQ(activity, info);
 
         // cancel() also fires any cancel listener set on the dialog.
         dialog.cancel();

@@ -24,7 +24,7 @@ final class ShareToQQZoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.shareToQQZone(info);
+        ShareBaseActivity.shareToQzone(activity, info);
 
         // cancel() also fires any cancel listener set on the dialog.
         dialog.cancel();

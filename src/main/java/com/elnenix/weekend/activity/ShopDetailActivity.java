@@ -14,7 +14,7 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.adapter.ShopItemAdapter;
 import com.elnenix.weekend.entity.ShareInfo;
@@ -23,7 +23,7 @@ import com.elnenix.weekend.entity.ShopDetail;
 import com.elnenix.weekend.entity.ShopItem;
 import com.elnenix.weekend.util.ApiRequest;
 import com.elnenix.weekend.util.CacheHelper;
-import com.elnenix.weekend.util.CollectHelper;
+import com.elnenix.weekend.util.CollectManager;
 import com.elnenix.weekend.util.RequestUtils;
 import com.elnenix.weekend.view.CircleImageView;
 
@@ -105,7 +105,7 @@ public class ShopDetailActivity extends ShareBaseActivity {
         // request below reads the shop's id.
         shop = (Shop)getIntent().getExtras().getSerializable("object");
         if(shop!=null){
-            f_2.a().a(shop.getShop_icon(), shopAvatar);
+            ImageLoader.getInstance().displayImage(shop.getShop_icon(), shopAvatar);
             shopNameView.setText(shop.getShop_name());
             // Blank until showShopDetail sets the signature.
             shopBriefView.setText(" ");
@@ -131,7 +131,7 @@ public class ShopDetailActivity extends ShareBaseActivity {
             }
         }
         // Requests the current page of this shop's items.
-        isWeiboInstalled();
+        fetchShopDetail();
 
 
     }
@@ -149,7 +149,7 @@ public class ShopDetailActivity extends ShareBaseActivity {
     /**
      * 获取商家活动列表
      */
-    final void isWeiboInstalled() {
+    final void fetchShopDetail() {
         //获取当前活动信息....
         messageHandler.sendEmptyMessage(17);
         Map<String, Object> param = new HashMap<>();
@@ -190,38 +190,38 @@ public class ShopDetailActivity extends ShareBaseActivity {
      * 切换收藏：已登录时提交到服务器，未登录时修改本地收藏列表
      */
     static void toggleCollect(ShopDetailActivity activity) {
-        // Logged in: this branch only queues the request and does not change the icon.
+        // Logged in: this branch only queues the request; CollectResponseListener flips the icon.
         if (RequestUtils.isLoggedIn()) {
             Map<String, Object> param = new HashMap<>();
             param.put("isAuto", "0");
             param.put("shop_id", activity.shop.getShop_id());
             String params = RequestUtils.buildRequestBody("active", "requestShopCollectAction", param);
-            ApiRequest collectRequest = new ApiRequest(params, new ShopCollectResponseListener(activity), new ShopCollectErrorListener(activity));
+            ApiRequest collectRequest = new ApiRequest(params, new CollectResponseListener(activity), new CollectErrorListener(activity));
             activity.requestQueue.add(collectRequest);
         } else if (activity.shopDetail != null) {
-            if (CollectHelper.isCollected(activity.shopDetail)) {
+            if (CollectManager.isShopCollected(activity.shopDetail)) {
                 ShopDetail detail = activity.shopDetail;
-                if (CollectHelper.isCollected(detail)) {
+                if (CollectManager.isShopCollected(detail)) {
                     ArrayList<ShopDetail> collectShop = CacheHelper.getObjectList("collect_native_business", ShopDetail.class);
-                    CollectHelper.remove(collectShop, detail);
-                    // prepare() runs before every putObjectList; keep that order.
-                    CacheHelper.prepare();
+                    CollectManager.removeShop(collectShop, detail);
+                    // clearCollectBusinesses() runs before every putObject; keep that order.
+                    CacheHelper.clearCollectBusinesses();
                     // The whole list is written back and replaces the stored one.
-                    CacheHelper.putObjectList("collect_native_business", collectShop);
+                    CacheHelper.putObject("collect_native_business", collectShop);
                 }
                 activity.collectView.setImageResource(R.mipmap.icon_love_nor);
                 Toast.makeText(activity, activity.getString(R.string.already_cancle_collect), Toast.LENGTH_SHORT).show();
             } else {
                 ShopDetail detail = activity.shopDetail;
-                if (!CollectHelper.isCollected(detail)) {
+                if (!CollectManager.isShopCollected(detail)) {
                     List<ShopDetail> collectShop = CacheHelper.getObjectList("collect_native_business", ShopDetail.class);
                     // null means nothing is stored under this key yet.
                     if (collectShop == null) {
                         collectShop = new ArrayList<>();
                     }
                     collectShop.add(detail);
-                    CacheHelper.prepare();
-                    CacheHelper.putObjectList("collect_native_business", collectShop);
+                    CacheHelper.clearCollectBusinesses();
+                    CacheHelper.putObject("collect_native_business", collectShop);
                 }
                 activity.collectView.setImageResource(R.mipmap.icon_love_pre);
                 Toast.makeText(activity, activity.getString(R.string.already_collect), Toast.LENGTH_SHORT).show();

@@ -15,7 +15,7 @@ final class ShopDetailRefreshHandler extends PtrDefaultHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        activity.resetPageIndex();
+        ShopDetailActivity.resetPageIndex(activity);
         // Reset and clear before fetching, so the response appends into an empty list.
         activity.shopItems.clear();
         activity.fetchShopDetail();

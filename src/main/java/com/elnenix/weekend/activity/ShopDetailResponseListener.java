@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.ShopDetail;
@@ -14,7 +14,7 @@ import com.elnenix.weekend.util.JsonUtils;
 /**
  * Handles one page of the shop detail response and appends its activities to the list.
  */
-final class ShopDetailResponseListener implements Response.Listener<w> {
+final class ShopDetailResponseListener implements Response.Listener<JsonObject> {
 
     final ShopDetailActivity activity;
 
@@ -23,7 +23,7 @@ final class ShopDetailResponseListener implements Response.Listener<w> {
     }
 
     @Override
-    public void onResponse(w jsonMap) {
+    public void onResponse(JsonObject jsonMap) {
         Log.w("dyc", jsonMap.toString());
         if (jsonMap != null) {
             try {
@@ -49,7 +49,7 @@ final class ShopDetailResponseListener implements Response.Listener<w> {
                     // requested again next time.
                     activity.pageIndex++;
 
-                    activity.setData(activity.shopDetail);
+                    ShopDetailActivity.showShopDetail(activity, activity.shopDetail);
 
                     for (ShopItem item : activity.shopDetail.getActiveList())
                         activity.shopItems.add(item);

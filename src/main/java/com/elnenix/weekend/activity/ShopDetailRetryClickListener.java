@@ -15,6 +15,6 @@ final class ShopDetailRetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.retry();
+        ShopDetailActivity.toggleCollect(activity);
     }
 }

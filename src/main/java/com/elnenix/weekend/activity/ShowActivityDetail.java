@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.adapter.DiscussItemAdapter;
 import com.elnenix.weekend.adapter.ReviewPhotoAdapter;
@@ -137,7 +137,7 @@ public class ShowActivityDetail extends BaseActivity {
         // The bean comes from the "object" extra. When it is absent, the header is left empty.
         activityBean = (ShowActivityBean) getIntent().getSerializableExtra("object");
         if(activityBean != null){
-            f_2.a().a(activityBean.getUser().getIcon(), headerIcon, ImageOptions.createPhotoOptions());
+            ImageLoader.getInstance().displayImage(activityBean.getUser().getIcon(), headerIcon, ImageOptions.createPhotoOptions());
             headerName.setText(activityBean.getUser().getNickname());
             headerDate.setText(activityBean.getCreatetime());
             headerContent.setText(activityBean.getComment());

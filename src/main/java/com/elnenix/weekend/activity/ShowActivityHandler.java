@@ -32,9 +32,9 @@ final class ShowActivityHandler implements Handler.Callback {
                 activity.list.refreshComplete();
                 // The empty view follows the list size after each load.
                 if (activity.activities.size() > 0) {
-                    activity.hideEmptyView();
+                    ShowActivity.showList(activity);
                 } else {
-                    activity.showEmptyView();
+                    ShowActivity.showEmptyView(activity);
                 }
                 return true;
 

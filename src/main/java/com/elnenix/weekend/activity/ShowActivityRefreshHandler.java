@@ -16,7 +16,7 @@ final class ShowActivityRefreshHandler extends PtrDefaultHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        activity.resetPageIndex();
+        ShowActivity.resetPageIndex(activity);
         // Cleared before loading so the response appends into an empty list.
         activity.activities.clear();
         activity.loadReviews();

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.ShowActivityBean;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Handles one page of reviews and appends it to the list.
  */
-final class ShowActivityResponseListener implements Response.Listener<w> {
+final class ShowActivityResponseListener implements Response.Listener<JsonObject> {
 
     final ShowActivity activity;
 
@@ -24,10 +24,10 @@ final class ShowActivityResponseListener implements Response.Listener<w> {
     }
 
     @Override
-    public void onResponse(w jsonMap) {
+    public void onResponse(JsonObject jsonMap) {
         Log.w("dyc", jsonMap.toString());
         if (!TextUtils.isEmpty(jsonMap.toString())) {
-            List<ShowActivityBean> beanList = JsonUtils.fromJsonArray(jsonMap.a("reviewList").i(), ShowActivityBean.class);
+            List<ShowActivityBean> beanList = JsonUtils.fromJsonArray(jsonMap.get("reviewList").getAsJsonArray(), ShowActivityBean.class);
             // Sent before the list is updated, but the message is queued, so the handler runs
             // after this callback and counts the new items.
             activity.handler.sendEmptyMessage(18);
@@ -36,14 +36,14 @@ final class ShowActivityResponseListener implements Response.Listener<w> {
             if (beanList.size() > 0) {
                 activity.pageIndex++;
                 activity.activities.addAll(beanList);
-                activity.adapter.setItems(activity.activities);
+                activity.adapter.setBeans(activity.activities);
 
             } else if (activity.activities.size() != 0) {
                 Toast.makeText(activity, activity.getString(R.string.no_more_data), Toast.LENGTH_SHORT).show();
 
             } else {
                 // Empty on the first load shows the empty view.
-                activity.showEmptyView();
+                ShowActivity.showEmptyView(activity);
             }
         }
     }

@@ -15,7 +15,7 @@ final class ShowDetailRefreshHandler extends PtrDefaultHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        detail.resetIndex();
+        detail.pageIndex = 0;
         // Cleared before loading so the response appends into an empty list.
         detail.comments.clear();
         detail.loadReviewDetail();

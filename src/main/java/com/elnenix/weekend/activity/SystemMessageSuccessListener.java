@@ -8,7 +8,7 @@ import com.android.volley.Response;
 /**
  * On success this only hides the progress view and logs the response.
  */
-final class SystemMessageSuccessListener implements Response.Listener<com.a.a.w> {
+final class SystemMessageSuccessListener implements Response.Listener<com.google.gson.JsonObject> {
 
 	private final SystemMessageDetail activity;
 
@@ -17,7 +17,7 @@ final class SystemMessageSuccessListener implements Response.Listener<com.a.a.w>
 	}
 
 	@Override
-	public final void onResponse(com.a.a.w response) {
+	public final void onResponse(com.google.gson.JsonObject response) {
 		activity.progress.setVisibility(View.GONE);
 		Log.w("dyc", response.toString());
 	}

@@ -5,14 +5,14 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response;
 import com.elnenix.weekend.R;
 
 /**
  * Thumb-up succeeded: bumps the count locally and plays the animation.
  */
-final class ThumbUpResponseListener implements Response.Listener<w> {
+final class ThumbUpResponseListener implements Response.Listener<JsonObject> {
     final ThumbUpClickListener parent;
 
     ThumbUpResponseListener(ThumbUpClickListener parent) {
@@ -20,7 +20,7 @@ final class ThumbUpResponseListener implements Response.Listener<w> {
     }
 
     @Override
-    public void onResponse(w response) {
+    public void onResponse(JsonObject response) {
         Log.w("dyc", response.toString());
         // The count is held as a string, e.g. "5" becomes "6". A value that is not a number throws
         // here.

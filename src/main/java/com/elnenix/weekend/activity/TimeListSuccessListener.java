@@ -11,7 +11,7 @@ import com.elnenix.weekend.util.JsonUtils;
 /**
  * Rebuilds the time labels from the response and refreshes the expiry and price list.
  */
-final class TimeListSuccessListener implements Response.Listener<com.a.a.w> {
+final class TimeListSuccessListener implements Response.Listener<com.google.gson.JsonObject> {
 
 	private final WantToJoinActivity activity;
 
@@ -20,7 +20,7 @@ final class TimeListSuccessListener implements Response.Listener<com.a.a.w> {
 	}
 
 	@Override
-	public final void onResponse(com.a.a.w response) {
+	public final void onResponse(com.google.gson.JsonObject response) {
 		// The progress view is hidden first, whatever the response holds.
 		activity.progress.setVisibility(View.GONE);
 		Log.w("dyc", response.toString());
@@ -29,7 +29,7 @@ final class TimeListSuccessListener implements Response.Listener<com.a.a.w> {
 		activity.tickets.clear();
 		activity.times.clear();
 		if (!TextUtils.isEmpty(response.toString())) {
-			activity.priceAndTimes = JsonUtils.fromJsonArray(response.a("timeList"), OrderTicketPriceAndTime.class);
+			activity.priceAndTimes = JsonUtils.fromJsonArray(response.get("timeList"), OrderTicketPriceAndTime.class);
 			if (activity.priceAndTimes != null && activity.priceAndTimes.size() > 0) {
 				for (OrderTicketPriceAndTime priceAndTime : activity.priceAndTimes) {
 					// Example: a start of "10:00" and an end of "12:00" make the label
@@ -37,7 +37,7 @@ final class TimeListSuccessListener implements Response.Listener<com.a.a.w> {
 					activity.times.add(priceAndTime.getTime_start() + "-" + priceAndTime.getTime_end());
 				}
 				// Runs only when at least one time entry was parsed.
-				activity.updateExpireAndPriceList();
+				activity.selectFirstTicket();
 			}
 		}
 	}

@@ -18,7 +18,7 @@ final class UploadSuccessListener implements Response.Listener<Object> {
     public final void onResponse(Object response) {
         // The response is only logged and not inspected, so any response reaching this listener is
         // reported as a successful upload.
-        com.a.a.w rspJson = (com.a.a.w) response;
+        com.google.gson.JsonObject rspJson = (com.google.gson.JsonObject) response;
         Log.w("dyc", rspJson.toString());
         activity.progress.setVisibility(View.GONE);
         Toast.makeText(activity, activity.getString(R.string.upload_success), Toast.LENGTH_SHORT).show();

@@ -19,6 +19,6 @@ final class UsableTicketsErrorListener implements Response.ErrorListener {
 	@Override
 	public final void onErrorResponse(VolleyError error) {
 		Log.w("dyc", String.valueOf(error));
-		activity.updateView();
+		activity.onCouponsLoaded();
 	}
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Appends the coupons from the response, then redraws the screen.
  */
-final class UsableTicketsSuccessListener implements Response.Listener<com.a.a.w> {
+final class UsableTicketsSuccessListener implements Response.Listener<com.google.gson.JsonObject> {
 
 	private final UsableTicketsActivity activity;
 
@@ -21,17 +21,17 @@ final class UsableTicketsSuccessListener implements Response.Listener<com.a.a.w>
 	}
 
 	@Override
-	public final void onResponse(com.a.a.w response) {
+	public final void onResponse(com.google.gson.JsonObject response) {
 		Log.w("dyc", response.toString());
 		if (!TextUtils.isEmpty(response.toString())) {
-			activity.selectedIndex = response.a("coupon_count").f();
+			activity.selectedIndex = response.get("coupon_count").getAsInt();
 			// The coupon list is appended to, never cleared here, so existing entries stay.
-			List<CouponCenter> couponCenters = JsonUtils.fromJsonArray(response.b("couponList"), CouponCenter.class);
+			List<CouponCenter> couponCenters = JsonUtils.fromJsonArray(response.getAsJsonArray("couponList"), CouponCenter.class);
 			if (couponCenters.size() > 0) {
 				activity.coupons.addAll(couponCenters);
 			}
 		}
 		// Runs whether or not the response had content, so the screen always redraws.
-		activity.updateView();
+		activity.onCouponsLoaded();
 	}
 }

@@ -3,6 +3,7 @@ package com.elnenix.weekend.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -27,6 +28,7 @@ import com.elnenix.weekend.util.CacheHelper;
 import com.elnenix.weekend.util.ImageLoaderUtils;
 import com.elnenix.weekend.util.RequestUtils;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -77,6 +79,10 @@ public class UserInfoActivity extends BaseActivity {
      * Sent back to the caller as "update_header" by finishWithResult.
      */
     boolean headerUpdated = false;
+    /**
+     * The camera/gallery choice that IconClickListener shows.
+     */
+    AlertDialog photoDialog;
     @Override
     protected final void initLayout(Bundle savedInstanceState) {
         setContentView(R.layout.activity_user_info);
@@ -91,10 +97,10 @@ public class UserInfoActivity extends BaseActivity {
     @Override
     protected final void bindListeners() {
         llIcon.setOnClickListener(new IconClickListener(this));
-        llPhone.setOnClickListener(new PhoneClickListener(this));
+        llPhone.setOnClickListener(new PhoneBindClickListener(this));
         llNickname.setOnClickListener(new NicknameClickListener(this));
         llGender.setOnClickListener(new GenderClickListener(this));
-        llAddress.setOnClickListener(new AddressClickListener(this));
+        llAddress.setOnClickListener(new SearchCityClickListener(this));
         llPassword.setOnClickListener(new PasswordClickListener(this));
     }
 
@@ -157,9 +163,20 @@ public class UserInfoActivity extends BaseActivity {
         images.add(image);
         params.put("images", images);
         String requestBody = RequestUtils.buildRequestBody("active", "requestImageUploadAction", params);
-        ApiRequest arr = new ApiRequest(requestBody, new ImageUploadSuccessListener(this), new ImageUploadErrorListener(this));
+        ApiRequest arr = new ApiRequest(requestBody, new UserInfoAvatarSuccessListener(this), new UserInfoImageErrorListener(this));
         arr.setTag(context);
         requestQueue.add(arr);
+    }
+
+    // The camera screen answers request code 3 with the photo file under "image_path".
+    void takePhoto() {
+        photoDialog.dismiss();
+        startActivityForResult(new Intent(context, UseCameraActivity.class), 3);
+    }
+
+    void pickImage() {
+        photoDialog.dismiss();
+        startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 3);
     }
 
     void showNicknameDialog() {
@@ -187,8 +204,8 @@ public class UserInfoActivity extends BaseActivity {
         } else {
             radioGroup.check(R.id.rb_girl);
         }
-        rbBoy.setOnCheckedChangeListener(new BoyCheckedChangeListener(this, dialog));
-        rbGirl.setOnCheckedChangeListener(new GirlCheckedChangeListener(this, dialog));
+        rbBoy.setOnCheckedChangeListener(new GenderMaleCheckedListener(this, dialog));
+        rbGirl.setOnCheckedChangeListener(new GenderFemaleCheckedListener(this, dialog));
         dialog.setView(view);
         dialog.show();
     }
@@ -238,6 +255,7 @@ public class UserInfoActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             if (requestCode == 3 && data != null) {
                 Uri uri = data.getData();
+                if (uri == null) uri = Uri.fromFile(new File(data.getStringExtra("image_path")));
                 Log.e("uri", uri.toString());
                 // The chosen image is shown right away, and the upload runs on its own thread to
                 // keep it off the UI thread.

@@ -6,9 +6,9 @@ import com.elnenix.weekend.util.JsonUtils;
 import java.util.ArrayList;
 
 /**
- * Hides the avatar progress view, then saves the first returned image as the new head icon.
+ * Saves the first returned image as the new head icon.
  */
-final class UserInfoAvatarSuccessListener implements Response.Listener<com.a.a.w> {
+final class UserInfoAvatarSuccessListener implements Response.Listener<com.google.gson.JsonObject> {
 
 	private final UserInfoActivity activity;
 
@@ -17,9 +17,8 @@ final class UserInfoAvatarSuccessListener implements Response.Listener<com.a.a.w
 	}
 
 	@Override
-	public final void onResponse(com.a.a.w response) {
-		activity.hideAvatarProgress();
-		ArrayList<String> image = JsonUtils.toStringList(response.a("images"));
+	public final void onResponse(com.google.gson.JsonObject response) {
+		ArrayList<String> image = JsonUtils.toStringList(response.get("images"));
 		// Only the first entry is used, even if the response lists more than one image.
 		activity.userInfo.setHead_icon(image.get(0));
 		activity.saveUserInfo();

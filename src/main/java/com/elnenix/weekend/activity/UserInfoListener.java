@@ -1,6 +1,6 @@
 package com.elnenix.weekend.activity;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response;
 import com.elnenix.weekend.entity.UserInfo;
 import com.elnenix.weekend.util.CacheHelper;
@@ -19,7 +19,7 @@ final class UserInfoListener implements Response.Listener<Object> {
 
 	@Override
 	public void onResponse(Object response) {
-		UserInfo userInfo = JsonUtils.fromJsonElement((w) response, UserInfo.class);
+		UserInfo userInfo = JsonUtils.fromJsonElement((JsonObject) response, UserInfo.class);
 		// A null parse leaves any earlier cached entry in place.
 		if (userInfo != null) {
 			CacheHelper.putObject("userInfo", userInfo);

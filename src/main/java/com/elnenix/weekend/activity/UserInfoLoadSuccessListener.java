@@ -9,7 +9,7 @@ import com.elnenix.weekend.util.JsonUtils;
  * Parses the response into userInfo and, if parsing succeeds, redraws the views and caches the
  * result.
  */
-final class UserInfoLoadSuccessListener implements Response.Listener<com.a.a.w> {
+final class UserInfoLoadSuccessListener implements Response.Listener<com.google.gson.JsonObject> {
 
 	private final UserInfoActivity activity;
 
@@ -18,7 +18,7 @@ final class UserInfoLoadSuccessListener implements Response.Listener<com.a.a.w> 
 	}
 
 	@Override
-	public final void onResponse(com.a.a.w response) {
+	public final void onResponse(com.google.gson.JsonObject response) {
 		activity.userInfo = JsonUtils.fromJsonElement(response, UserInfo.class);
 		// A null result leaves both the views and the cache untouched.
 		if (activity.userInfo != null) {

@@ -8,7 +8,7 @@ import com.elnenix.weekend.util.CacheHelper;
 /**
  * After a successful update, caches userInfo under the same "userInfo" key the load listener uses.
  */
-final class UserInfoUpdateSuccessListener implements Response.Listener<com.a.a.w> {
+final class UserInfoUpdateSuccessListener implements Response.Listener<com.google.gson.JsonObject> {
 
 	private final UserInfoActivity activity;
 
@@ -17,7 +17,7 @@ final class UserInfoUpdateSuccessListener implements Response.Listener<com.a.a.w
 	}
 
 	@Override
-	public final void onResponse(com.a.a.w response) {
+	public final void onResponse(com.google.gson.JsonObject response) {
 		Toast.makeText(activity, "修改成功", Toast.LENGTH_SHORT).show();
 		CacheHelper.putObject("userInfo", activity.userInfo);
 	}

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.SelectionState;
 import com.elnenix.weekend.entity.CouponCenter;
@@ -180,7 +180,7 @@ public class WantToJoinActivity extends BaseActivity implements RobotoCalendarLi
     int totalPrice = 0;
 
 
-    private Handler handler = new Handler(new HandlerCallback(this));
+    private Handler handler = new Handler(new PayResultHandlerCallback2(this));
 
     // 查询支付结果
     final void requestPayCallback() {
@@ -190,8 +190,8 @@ public class WantToJoinActivity extends BaseActivity implements RobotoCalendarLi
         String params = RequestUtils.buildRequestBody("order", "requestPayOrderCallBack", map);
         ApiRequest request = new ApiRequest(
                 params,
-                new PayCallbackResponseListener(this),
-                new PayCallbackErrorListener(this)
+                new WantToJoinOrderSuccessListener(this),
+                new WantToJoinRetryErrorListener(this)
         );
         requestQueue.add(request);
     }
@@ -215,8 +215,8 @@ public class WantToJoinActivity extends BaseActivity implements RobotoCalendarLi
             String params = RequestUtils.buildRequestBody("order", "requestCreateOrder", map);
             ApiRequest request = new ApiRequest(
                     params,
-                    new CreateOrderResponseListener(this),
-                    new CreateOrderErrorListener(this)
+                    new WantToJoinSubmitListener(this),
+                    new WantToJoinErrorListener(this)
             );
             requestQueue.add(request);
         }
@@ -287,8 +287,8 @@ public class WantToJoinActivity extends BaseActivity implements RobotoCalendarLi
             String params = RequestUtils.buildRequestBody("order", "requestActiveValidTime", map);
             ApiRequest request = new ApiRequest(
                     params,
-                    new ValidTimeResponseListener(this),
-                    new ValidTimeErrorListener(this)
+                    new WantToJoinValidTimeListener(this),
+                    new WantToJoinProgressErrorListener(this)
             );
             requestQueue.add(request);
         }
@@ -310,7 +310,7 @@ public class WantToJoinActivity extends BaseActivity implements RobotoCalendarLi
         activityAddress = getIntent().getStringExtra("activity_address");
         // The image must load into productIcon after ButterKnife.bind, which assigns the view
         // fields.
-        f_2.a().a(activityPicture, productIcon, ImageOptions.createShopOptions());
+        ImageLoader.getInstance().displayImage(activityPicture, productIcon, ImageOptions.createShopOptions());
         productAdress.setText(activityAddress + "");
         productTittle.setText(activityTitle + "");
 
@@ -336,8 +336,8 @@ public class WantToJoinActivity extends BaseActivity implements RobotoCalendarLi
             String params = RequestUtils.buildRequestBody("order", "requestActivePriceInfo", map);
             ApiRequest request = new ApiRequest(
                     params,
-                    new PriceInfoResponseListener(this),
-                    new PriceInfoErrorListener(this)
+                    new TimeListSuccessListener(this),
+                    new TimeListErrorListener(this)
             );
             requestQueue.add(request);
         }
@@ -347,18 +347,18 @@ public class WantToJoinActivity extends BaseActivity implements RobotoCalendarLi
     @Override
     protected final void bindListeners() {
 
-        back.setOnClickListener(new BackClickListener(this));
+        back.setOnClickListener(new WantToJoinFinishClickListener(this));
         robotoCalendarPicker.setRobotoCalendarListener(this);
 
-        chooseDate.setOnClickListener(new ChooseDateClickListener(this));
-        chooseTime.setOnClickListener(new ChooseTimeClickListener(this));
-        listTime.setOnItemClickListener(new TimeItemClickListener(this));
-        choosePrice.setOnClickListener(new ChoosePriceClickListener(this));
-        listPrice.setOnItemClickListener(new PriceItemClickListener(this));
-        orderAdd.setOnClickListener(new OrderAddClickListener(this)); // 票数加
-        orderDecrese.setOnClickListener(new OrderDecreseClickListener(this)); // 票数减
-        userTicket.setOnClickListener(new UserTicketClickListener(this));
-        confirm.setOnClickListener(new ConfirmClickListener(this));
+        chooseDate.setOnClickListener(new WantToJoinCalendarShowClickListener(this));
+        chooseTime.setOnClickListener(new WantToJoinTimeListToggleClickListener(this));
+        listTime.setOnItemClickListener(new WantToJoinTimeItemClickListener(this));
+        choosePrice.setOnClickListener(new WantToJoinPriceListToggleClickListener(this));
+        listPrice.setOnItemClickListener(new WantToJoinPriceItemClickListener(this));
+        orderAdd.setOnClickListener(new TicketCountIncreaseClickListener(this)); // 票数加
+        orderDecrese.setOnClickListener(new TicketCountDecreaseClickListener(this)); // 票数减
+        userTicket.setOnClickListener(new TicketSelectClickListener(this));
+        confirm.setOnClickListener(new BookingSubmitClickListener(this));
 
     }
 

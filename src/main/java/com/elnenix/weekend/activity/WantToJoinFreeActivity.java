@@ -13,7 +13,7 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.OrderTicket;
 import com.elnenix.weekend.entity.OrderTicketPriceAndTime;
@@ -131,7 +131,7 @@ public class WantToJoinFreeActivity extends BaseActivity implements RobotoCalend
         // the year, so an offset of 2 in November shows January.
         calendar = Calendar.getInstance(Locale.getDefault());
         calendar.add(Calendar.MONTH, monthOffset);
-        robotoCalendarPicker.setCalendar(calendar);
+        robotoCalendarPicker.showMonth(calendar);
         //标记日期
         List<Calendar> calendars = new ArrayList<>();
         if (validDates.size() > 0) {
@@ -174,7 +174,7 @@ public class WantToJoinFreeActivity extends BaseActivity implements RobotoCalend
         map.put("phone", activity.shedulePhone.getEditableText().toString());
         map.put("ticket_id", activity.selectedTicket.getTicket_id());
         String suburl = RequestUtils.buildRequestBody("order", "requestAppointFreeActive", map);
-        ApiRequest request = new ApiRequest(suburl, new WantToJoinFreeSubmitListener(activity), new WantToJoinFreeSubmitErrorListener(activity));
+        ApiRequest request = new ApiRequest(suburl, new WantToJoinFreeOrderSuccessListener(activity), new WantToJoinFreeErrorListener(activity));
         activity.requestQueue.add(request);
     }
 
@@ -226,7 +226,7 @@ public class WantToJoinFreeActivity extends BaseActivity implements RobotoCalend
         activityTitle = getIntent().getStringExtra("activity_title");
         activityAddress = getIntent().getStringExtra("activity_address");
 
-        f_2.a().a(pictureUrl, productIcon, ImageOptions.createShopOptions());
+        ImageLoader.getInstance().displayImage(pictureUrl, productIcon, ImageOptions.createShopOptions());
         productAdress.setText("" + activityAddress);
         productTittle.setText("" + activityTitle);
     }

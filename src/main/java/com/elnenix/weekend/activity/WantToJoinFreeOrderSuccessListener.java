@@ -25,10 +25,10 @@ final class WantToJoinFreeOrderSuccessListener implements Response.Listener {
      */
     @Override
     public final void onResponse(Object jsonObject) {
-        com.a.a.w object = (com.a.a.w) jsonObject;
+        com.google.gson.JsonObject object = (com.google.gson.JsonObject) jsonObject;
         this.activity.progress.setVisibility(View.GONE);
         Log.w("dyc", object.toString());
-        Order order = JsonUtils.fromJson(object.h(), Order.class);
+        Order order = JsonUtils.fromJsonElement(object.getAsJsonObject(), Order.class);
         if (null != order) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("object", order);

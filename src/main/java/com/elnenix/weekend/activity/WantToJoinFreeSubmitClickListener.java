@@ -24,6 +24,6 @@ final class WantToJoinFreeSubmitClickListener implements View.OnClickListener {
                     Toast.LENGTH_SHORT).show();
             return;
         }
-        this.activity.doWantToJoinFree();
+        WantToJoinFreeActivity.submitOrder(this.activity);
     }
 }

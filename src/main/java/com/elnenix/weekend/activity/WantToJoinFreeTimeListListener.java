@@ -25,13 +25,13 @@ final class WantToJoinFreeTimeListListener implements Response.Listener {
      */
     @Override
     public final void onResponse(Object jsonObject) {
-        com.a.a.w object = (com.a.a.w) jsonObject;
+        com.google.gson.JsonObject object = (com.google.gson.JsonObject) jsonObject;
         this.activity.progress.setVisibility(View.GONE);
         Log.w("dyc", object.toString());
         // Cleared first, so an empty or unparsable response leaves no stale slots behind.
         this.activity.validTimes.clear();
         if (!TextUtils.isEmpty(object.toString())) {
-            this.activity.priceAndTimes = JsonUtils.fromJsonArray(object.a("timeList"),
+            this.activity.priceAndTimes = JsonUtils.fromJsonArray(object.get("timeList"),
                     OrderTicketPriceAndTime.class);
             if ((null != this.activity.priceAndTimes) && (this.activity.priceAndTimes.size() > 0)) {
                 for (OrderTicketPriceAndTime timeAndPrice : this.activity.priceAndTimes) {
@@ -40,8 +40,8 @@ final class WantToJoinFreeTimeListListener implements Response.Listener {
                     this.activity.validTimes.add(timeAndPrice.getTime_start() + "-" + timeAndPrice.getTime_end());
                 }
                 if (this.activity.validTimes.size() > 0) {
-                    // With no slots, getValidLoad is never called.
-                    this.activity.getValidLoad();
+                    // With no slots, showFirstTicket is never called.
+                    WantToJoinFreeActivity.showFirstTicket(this.activity);
                 }
             }
         }

@@ -21,7 +21,7 @@ final class WantToJoinFreeValidTimeListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object jsonObject) {
-        com.a.a.w object = (com.a.a.w) jsonObject;
+        com.google.gson.JsonObject object = (com.google.gson.JsonObject) jsonObject;
 
         this.activity.progress.setVisibility(View.GONE);
         Log.w("dyc", object.toString());
@@ -30,11 +30,11 @@ final class WantToJoinFreeValidTimeListener implements Response.Listener {
             return;
         }
         
-        object.b("validTime").toString();
+        object.getAsJsonArray("validTime").toString();
         // Conversion or date parsing failures are only logged, with no message. Steps after the
         // failing one are skipped.
         try {
-            this.activity.validDates = JsonUtils.toStringListAlt(object.a("validTime"));
+            this.activity.validDates = JsonUtils.toStringListAlt(object.get("validTime"));
             if (this.activity.validDates.size() > 0) {
                 this.activity.refreshCalendar();
                 // The first entry, in yyyy-MM-dd form, is both highlighted and passed to

@@ -22,9 +22,9 @@ final class WantToJoinOrderSuccessListener implements Response.Listener {
      */
     @Override
     public final void onResponse(Object jsonObject) {
-        com.a.a.w object = (com.a.a.w) jsonObject;
+        com.google.gson.JsonObject object = (com.google.gson.JsonObject) jsonObject;
         
-        Order order = JsonUtils.fromJson(object.h(), Order.class);
+        Order order = JsonUtils.fromJsonElement(object.getAsJsonObject(), Order.class);
         // Only a parsed order opens the success page. The order travels as a Parcelable under
         // "object". This screen then finishes, so Back does not return to it.
         if (null != order) {

@@ -23,7 +23,7 @@ final class WantToJoinRetryErrorListener implements Response.ErrorListener {
         // Resubmits only while the network is reachable. Offline failures are just logged, with no
         // retry and no message.
         if (RequestUtils.isNetworkAvailable(this.activity)) {
-            activity.retrySubmit();
+            activity.requestPayCallback();
         }
     }
 }

@@ -26,12 +26,12 @@ final class WantToJoinSubmitListener implements Response.Listener {
      */
     @Override
     public final void onResponse(Object jsonObject) {
-        com.a.a.w object = (com.a.a.w) jsonObject;
+        com.google.gson.JsonObject object = (com.google.gson.JsonObject) jsonObject;
         // Hidden before parsing, so the indicator also goes away when parsing yields null.
         this.activity.progress.setVisibility(View.GONE);
             
         Log.w("dyc", object.toString());
-        this.activity.paySuccess = JsonUtils.fromJson(object.h(), PaySuccess.class);
+        this.activity.paySuccess = JsonUtils.fromJsonElement(object.getAsJsonObject(), PaySuccess.class);
 
         if (null == this.activity.paySuccess) {
             return;

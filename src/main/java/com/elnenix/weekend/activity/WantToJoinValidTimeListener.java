@@ -25,7 +25,7 @@ final class WantToJoinValidTimeListener implements Response.Listener {
      */
     @Override
     public final void onResponse(Object jsonObject) {
-        com.a.a.w object = (com.a.a.w) jsonObject;
+        com.google.gson.JsonObject object = (com.google.gson.JsonObject) jsonObject;
 
         this.activity.progress.setVisibility(View.GONE);
         Log.w("dyc", object.toString());
@@ -34,11 +34,11 @@ final class WantToJoinValidTimeListener implements Response.Listener {
             return;
         }
         
-        object.b("validTime").toString();
+        object.getAsJsonArray("validTime").toString();
         // List conversion or date parsing errors are only logged. No toast is shown, and later
         // steps in this block are skipped.
         try {
-            this.activity.dates = JsonUtils.toStringListAlt(object.a("validTime"));
+            this.activity.dates = JsonUtils.toStringListAlt(object.get("validTime"));
             if (this.activity.dates.size() > 0) {
                 this.activity.refreshCalendar();
                 // The first entry must be in yyyy-MM-dd form. It is both highlighted in the picker

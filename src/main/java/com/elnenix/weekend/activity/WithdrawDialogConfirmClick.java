@@ -22,7 +22,7 @@ final class WithdrawDialogConfirmClick implements View.OnClickListener {
 		// The bank, amount and password are read again when confirm is pressed, not when the
 		// dialog was built. Whatever the fields hold at that moment is what gets submitted,
 		// trimmed.
-		parent.activity.submitWithdraw(parent.activity.selectedBank,parent.activity.inputWithdraw.getText().toString().trim(), parent.activity.inputPassword.getEditableText()
+		WithdrawActivity.submitWithdraw(parent.activity, parent.activity.selectedBank,parent.activity.inputWithdraw.getText().toString().trim(), parent.activity.inputPassword.getEditableText()
 				.toString().trim());
 	}
 	

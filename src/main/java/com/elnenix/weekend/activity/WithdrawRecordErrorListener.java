@@ -18,7 +18,7 @@ final class WithdrawRecordErrorListener implements Response.ErrorListener {
 	public void onErrorResponse(VolleyError arg0) {
 		// Any load error shows the empty view, whether or not records are already listed.
 		activity.progress.setVisibility(View.GONE);
-		activity.showEmptyView();
+		WithdrawRecordActivity.showEmptyView(activity);
 		
 	}
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**加载提现记录成功监听器
  */
-final class WithdrawRecordListener implements Response.Listener<com.a.a.w>{
+final class WithdrawRecordListener implements Response.Listener<com.google.gson.JsonObject>{
 	
 	private final WithdrawRecordActivity activity;
 
@@ -22,13 +22,13 @@ final class WithdrawRecordListener implements Response.Listener<com.a.a.w>{
 	}
 
 	@Override
-	public void onResponse(com.a.a.w response) {
+	public void onResponse(com.google.gson.JsonObject response) {
 		// The spinner is hidden on every success response, before any branch below.
 		activity.progress.setVisibility(View.GONE);
 		if(response!=null){
 			// Each response is one page. Non-empty pages are appended to the existing records, so
 			// earlier pages are kept.
-			List<WithdrawList> records = JsonUtils.fromJsonElement(response.b("dayList"), WithdrawList.class);
+			List<WithdrawList> records = JsonUtils.fromJsonArray(response.getAsJsonArray("dayList"), WithdrawList.class);
 			if(records.size()>0){
 				activity.records.addAll(records);
 				activity.adapter.notifyDataSetChanged();
@@ -38,13 +38,13 @@ final class WithdrawRecordListener implements Response.Listener<com.a.a.w>{
 				if(activity.records.size()>0){
 					Toast.makeText(activity, activity.getString(R.string.no_more_data), Toast.LENGTH_SHORT).show();
 				}else{
-					activity.showEmptyView();
+					WithdrawRecordActivity.showEmptyView(activity);
 				}
 			}
 		}else{
 			// A null response is handled like a first empty page, even when records are already
 			// shown.
-			activity.showEmptyView();
+			WithdrawRecordActivity.showEmptyView(activity);
 		}
 	}
 	

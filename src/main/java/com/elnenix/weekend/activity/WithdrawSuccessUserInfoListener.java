@@ -9,7 +9,7 @@ import com.elnenix.weekend.util.JsonUtils;
 
 /**加载用户信息成功后监听器
  */
-final class WithdrawSuccessUserInfoListener implements Response.Listener<com.a.a.w> {
+final class WithdrawSuccessUserInfoListener implements Response.Listener<com.google.gson.JsonObject> {
 	
 	private final WithdrawSuccess activity;
 
@@ -18,7 +18,7 @@ final class WithdrawSuccessUserInfoListener implements Response.Listener<com.a.a
 	}
 
 	@Override
-	public void onResponse(com.a.a.w response) {
+	public void onResponse(com.google.gson.JsonObject response) {
 		// Nothing is cached when the response is null, renders as an empty string or does not
 		// parse. The cache entry is only replaced on success.
 		if (response != null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.Bank;
 import com.elnenix.weekend.util.ImageOptions;
@@ -70,7 +70,7 @@ public final class BankCardAdapter extends BaseAdapter {
 				+ bank.getCardNumber().substring(
 						bank.getCardNumber().length() - 4,
 						bank.getCardNumber().length()));
-		f_2.a().a(bank.getCardIcon(),
+		ImageLoader.getInstance().displayImage(bank.getCardIcon(),
 				holder.bankIcon, ImageOptions.createPhotoOptions());
 		return convertView;
 	}

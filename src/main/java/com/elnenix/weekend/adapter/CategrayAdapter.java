@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.SearchClassify;
 
@@ -60,7 +60,7 @@ public final class CategrayAdapter extends BaseAdapter {
 			holder.dividerRight.setVisibility(View.VISIBLE);
 		}
 		holder.title.setText(this.classifies[position].getName());
-		f_2.a().a(this.classifies[position].getImage(), holder.icon);
+		ImageLoader.getInstance().displayImage(this.classifies[position].getImage(), holder.icon);
 		return convertView;
 	}
 

@@ -68,7 +68,7 @@ public final class CityAdapter extends BaseAdapter implements AbsListView.OnScro
     /**
      * This replaces the whole list and redraws. A null list makes getCount return 0.
      */
-    public void setCities(List<City> cities) {
+    public void updateCities(List<City> cities) {
         this.cities = cities;
         notifyDataSetChanged();
     }

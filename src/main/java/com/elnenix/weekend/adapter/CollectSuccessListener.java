@@ -5,13 +5,12 @@ import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.elnenix.weekend.R;
-import com.a.a.w;
-
+import com.google.gson.JsonObject;
 /**
  * After the server accepts the toggle, this flips the row's collect flag: "0" becomes "1", and any
  * other value becomes "0".
  */
-final class CollectSuccessListener implements Response.Listener<w> {
+final class CollectSuccessListener implements Response.Listener<JsonObject> {
 	
 	final WeekendCollectClickListener owner;
 	
@@ -20,7 +19,7 @@ final class CollectSuccessListener implements Response.Listener<w> {
 	}
 
 	@Override
-	public final void onResponse(w response) {
+	public final void onResponse(JsonObject response) {
 		
 		Log.w("dyc", response.toString());
 		

@@ -10,7 +10,7 @@ import java.util.List;
 
 /** 渐显图片监听器五 **/
 
-final class FadeInImageListenerFive extends com.c.a.b.f.c {
+final class FadeInImageListenerFive extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
 	/**
 	 * This class keeps its own static set, apart from the other listeners. A URI triggers the call
@@ -25,7 +25,7 @@ final class FadeInImageListenerFive extends com.c.a.b.f.c {
 	}
 		
 	@Override
-	public final void a(String imageUri, View view, Bitmap loadedImage) {
+	public final void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		
 		if(loadedImage != null) {
 			
@@ -35,7 +35,7 @@ final class FadeInImageListenerFive extends com.c.a.b.f.c {
 			
 			if (firstDisplay) {
 				
-                com.c.a.b.c.b.a(imageView, 500);
+                com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer.animate(imageView, 500);
                 
                 displayedImages.add(imageUri);
                 

@@ -10,7 +10,7 @@ import java.util.List;
 
 /** 渐显图片监听器一 **/
 
-final class FadeInImageListenerOne extends com.c.a.b.f.c {
+final class FadeInImageListenerOne extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
 	/**
 	 * The set is static and shared by every instance, so each URI triggers the call below only
@@ -25,7 +25,7 @@ final class FadeInImageListenerOne extends com.c.a.b.f.c {
 	}
 	
     @Override
-    public final void a(String imageUri, View view, Bitmap loadedImage) {
+    public final void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
     	
         // A null bitmap is skipped and not recorded, so the URI still counts as new on the next
         // load.
@@ -37,7 +37,7 @@ final class FadeInImageListenerOne extends com.c.a.b.f.c {
             
             if (firstDisplay) {
             	
-                com.c.a.b.c.b.a(imageView, 500);
+                com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer.animate(imageView, 500);
                 
                 displayedImages.add(imageUri);
                 

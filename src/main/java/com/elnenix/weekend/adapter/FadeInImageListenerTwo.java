@@ -10,7 +10,7 @@ import java.util.List;
 
 /** 渐显图片监听器二 **/
 
-final class FadeInImageListenerTwo extends com.c.a.b.f.c {
+final class FadeInImageListenerTwo extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
 	/**
 	 * This class keeps its own static set, apart from the other listeners, so a URI seen elsewhere
@@ -25,7 +25,7 @@ final class FadeInImageListenerTwo extends com.c.a.b.f.c {
 	}
 		
 	@Override
-	public final void a(String imageUri, View view, Bitmap loadedImage) {
+	public final void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		
 		// A null bitmap is skipped and nothing is recorded.
 		if(loadedImage != null) {
@@ -36,7 +36,7 @@ final class FadeInImageListenerTwo extends com.c.a.b.f.c {
 			
 			if (firstDisplay) {
 				
-                com.c.a.b.c.b.a(imageView, 500);
+                com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer.animate(imageView, 500);
                 
                 displayedImages.add(imageUri);
                 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.Activity;
 import com.elnenix.weekend.util.CollectManager;
@@ -24,7 +24,7 @@ public final class MyCollectAdapter extends BaseAdapter {
 	ArrayList<Activity> activities;
     private LayoutInflater inflater;
 
-    private FadeInImageListenerTwo imageOptions = new FadeInImageListenerTwo();
+    private FadeInImageListenerTwo imageOptions = new FadeInImageListenerTwo((byte) 0);
 
     /**
      * The list is kept by reference, not copied, so later changes to it appear only after
@@ -99,9 +99,9 @@ public final class MyCollectAdapter extends BaseAdapter {
         }
 
 		//设置应用于ImageView的Bitmap
-        f_2.a().a(activity.getPicture(), holder.itemBg, ImageOptions.createShopOptions(), imageOptions);
+        ImageLoader.getInstance().displayImage(activity.getPicture(), holder.itemBg, ImageOptions.createShopOptions(), imageOptions);
 		//设置商户信息
-		f_2.a().a(activity.getShop().getShop_icon(), holder.shopHeader, ImageOptions.createPhotoOptions(), imageOptions);
+		ImageLoader.getInstance().displayImage(activity.getShop().getShop_icon(), holder.shopHeader, ImageOptions.createPhotoOptions(), imageOptions);
 		holder.shopInfo.setText("”" + activity.getDesc() + "“");
 
 		//设置每个活动自身的内容

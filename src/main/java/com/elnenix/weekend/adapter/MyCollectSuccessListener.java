@@ -5,9 +5,8 @@ import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.elnenix.weekend.R;
-import com.a.a.w;
-
-final class MyCollectSuccessListener implements Response.Listener<w> {
+import com.google.gson.JsonObject;
+final class MyCollectSuccessListener implements Response.Listener<JsonObject> {
 	
 	final MyCollectToggleClickListener owner;
 	
@@ -16,7 +15,7 @@ final class MyCollectSuccessListener implements Response.Listener<w> {
 	}
 
 	@Override
-	public final void onResponse(w response) {
+	public final void onResponse(JsonObject response) {
 		
 		Log.w("dyc", response.toString());
 		

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.MyWeekend;
 import com.elnenix.weekend.util.DateUtils;
@@ -88,7 +88,7 @@ public final class MyWeekendActivityAdapter extends BaseAdapter {
         holder.dateTime.setText(activityTime);
 
         // 设置活动封面图
-        f_2.a().a(weekend.getPicture(), holder.coverBg, ImageOptions.createShopOptions());
+        ImageLoader.getInstance().displayImage(weekend.getPicture(), holder.coverBg, ImageOptions.createShopOptions());
 
         //设置活动位置
         holder.location.setText(weekend.getAddress());

@@ -1,14 +1,15 @@
 package com.elnenix.weekend.adapter;
 
+import com.photoselector.model.PhotoFolder;
 import android.view.View;
 
 final class PhotoRemoveClickListener implements View.OnClickListener {
 	
 	final PhotoSelectAdapter adapter;
 	
-	final com.photoselector.c.b photo;
+	final PhotoFolder photo;
 	
-	PhotoRemoveClickListener(PhotoSelectAdapter adapter, com.photoselector.c.b photo) {
+	PhotoRemoveClickListener(PhotoSelectAdapter adapter, PhotoFolder photo) {
 		this.adapter = adapter;
 		this.photo = photo;
 	}

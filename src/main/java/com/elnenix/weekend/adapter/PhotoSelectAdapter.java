@@ -9,9 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.c.a.b.d_2;
-import com.c.a.b.e_2;
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.photoselector.model.PhotoFolder;
 import com.photoselector.ui.PhotoPreview;
 import com.elnenix.weekend.R;
@@ -27,10 +26,10 @@ public final class PhotoSelectAdapter extends BaseAdapter {
 
     private Context context;
     List<PhotoFolder> photos;
-    private FadeInImageListenerThree displayListener = new FadeInImageListenerThree();
+    private FadeInImageListenerThree displayListener = new FadeInImageListenerThree((byte) 0);
     private PhotoPreview preview;
     private LayoutInflater inflater;
-    private d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
     Handler handler;
 
     public PhotoSelectAdapter(Context context, List<PhotoFolder> list,Handler handler) {
@@ -42,12 +41,12 @@ public final class PhotoSelectAdapter extends BaseAdapter {
 
         // Display options for the add-photo cell. They are built once in the constructor and
         // reused on every bind.
-        displayOptions = new e_2()
-                .a(R.mipmap.icon_send_add)
-                .b(R.mipmap.icon_send_add)
-                .c(R.mipmap.icon_send_add)
-                .a(new com.c.a.b.c.e())
-                .a(Bitmap.Config.RGB_565).e();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.mipmap.icon_send_add)
+                .showImageForEmptyUri(R.mipmap.icon_send_add)
+                .showImageOnFail(R.mipmap.icon_send_add)
+                .displayer(new com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer())
+                .bitmapConfig(Bitmap.Config.RGB_565).build();
     }
 
     @Override
@@ -81,9 +80,9 @@ public final class PhotoSelectAdapter extends BaseAdapter {
         final PhotoFolder folder = this.photos.get(position);
         if (TextUtils.isEmpty(folder.getName())) {
             holder.photoItem.setImageResource(R.mipmap.icon_send_add);
-            f_2.a().a("", holder.photoItem, displayOptions);
+            ImageLoader.getInstance().displayImage("", holder.photoItem, displayOptions);
         } else {
-            f_2.a().a("file://" + folder.getName(), holder.photoItem,
+            ImageLoader.getInstance().displayImage("file://" + folder.getName(), holder.photoItem,
                     ImageOptions.createShopOptions(), displayListener);
         }
         // Both branches set visibility because a recycled view keeps the delete state of the row

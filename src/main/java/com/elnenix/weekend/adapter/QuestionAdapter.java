@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.QuestionAnswer;
 import com.elnenix.weekend.util.ImageOptions;
@@ -24,7 +24,7 @@ public final class QuestionAdapter extends BaseAdapter {
     /**
      * One listener instance is passed to every avatar load in this adapter.
      */
-    private FadeInImageListenerFour displayOptions = new FadeInImageListenerFour();
+    private FadeInImageListenerFour displayOptions = new FadeInImageListenerFour((byte) 0);
 
     public QuestionAdapter(Context context, QuestionAnswer[] answer) {
         this.context = context;
@@ -64,7 +64,7 @@ public final class QuestionAdapter extends BaseAdapter {
         QuestionAnswer answer = answers[position];
 
         holder.askerDate.setText(answer.getAsker().getQuestion_time());
-        f_2.a().a(answer.getAsker().getIcon(), holder.askerHeader,
+        ImageLoader.getInstance().displayImage(answer.getAsker().getIcon(), holder.askerHeader,
                 ImageOptions.createPhotoOptions(), displayOptions);
         holder.askerName.setText(answer.getAsker().getNickname());
         holder.askerWhat.setText(answer.getAsker().getQuestion_content());
@@ -78,7 +78,7 @@ public final class QuestionAdapter extends BaseAdapter {
             holder.answerWhat.setText(answer.getAnswer().getReply_content());
             holder.answerData.setText(answer.getAnswer().getReply_time());
             holder.answerName.setText(answer.getAnswer().getNickname());
-            f_2.a().a(answer.getAnswer().getIcon(), holder.answerHeader,
+            ImageLoader.getInstance().displayImage(answer.getAnswer().getIcon(), holder.answerHeader,
                     ImageOptions.createPhotoOptions(), displayOptions);
         }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.util.ImageOptions;
 
@@ -103,7 +103,7 @@ public final class ReviewPhotoAdapter extends BaseAdapter {
         } else {
             holder = (ReviewPhotoAdapter$ViewHolder) convertView.getTag();
         }
-        f_2.a().a(displayPhotos[position], holder.photoItem, ImageOptions.createShopOptions());
+        ImageLoader.getInstance().displayImage(displayPhotos[position], holder.photoItem, ImageOptions.createShopOptions());
         if (countTipsEnabled) {
             // The tip goes on the third cell only when photos were cut off. With 5 thumbnails it
             // shows count_photo filled with "5".

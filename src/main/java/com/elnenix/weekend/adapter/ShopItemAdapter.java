@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.ShopItem;
 import com.elnenix.weekend.util.ImageOptions;
@@ -74,7 +74,7 @@ public final class ShopItemAdapter extends BaseAdapter {
             holder.listview.setAdapter(new QuestionAdapter(context, item.getQuestion_answer()));
         }
         /*显示图片*/
-        f_2.a().a(item.getPicture(), holder.picture, ImageOptions.createShopOptions(), imageOptions);
+        ImageLoader.getInstance().displayImage(item.getPicture(), holder.picture, ImageOptions.createShopOptions(), imageOptions);
         /*活动状态*/
         if (item.getState().equals("0")) {
             // State "0" shows start now, "1" shows ongoing, and any other value shows over. A null

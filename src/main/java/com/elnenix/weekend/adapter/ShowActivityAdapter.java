@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.ShowActivityBean;
 import com.elnenix.weekend.util.ImageOptions;
@@ -26,6 +26,14 @@ public final class ShowActivityAdapter extends BaseAdapter {
      * and refreshes only the likes, detail link and click handlers.
      */
     boolean initialBind = true;
+    /**
+     * Told after a like succeeds, when set; nothing sets it yet.
+     */
+    ReviewEmptyActivityReceiver reviewEmptyActivityReceiver;
+
+    interface ReviewEmptyActivityReceiver {
+        void onReceiveReviewEmptyActivities();
+    }
 
     /**
      * detailEnabled is fixed here and decides whether every row shows the detail link.
@@ -78,7 +86,7 @@ public final class ShowActivityAdapter extends BaseAdapter {
         }
         /*标志为真时绑定头像、内容和配图*/
         if (initialBind) {
-            f_2.a().a(data.getUser().getIcon(), holder.header, ImageOptions.createPhotoOptions());
+            ImageLoader.getInstance().displayImage(data.getUser().getIcon(), holder.header, ImageOptions.createPhotoOptions());
             /*评论内容*/
             holder.content.setText(data.getComment());
             holder.name.setText(data.getUser().getNickname());

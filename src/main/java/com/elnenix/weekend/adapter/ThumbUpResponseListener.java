@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.animation.AnimationUtils;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.ShowActivityBean;
@@ -22,7 +22,7 @@ implements Response.Listener {
 
     @Override
     public final void onResponse(Object response) {
-        Log.w("dyc", ((w)response).toString());
+        Log.w("dyc", ((JsonObject)response).toString());
         ShowActivityBean showActivityBean = this.parent.bean;
         // The count is stored as a string, so "7" becomes "8". parseInt throws on a non-numeric
         // value.

@@ -1,14 +1,13 @@
 package com.elnenix.weekend.entity;
 
-import com.a.a.w;
-
+import com.google.gson.JsonObject;
 /**
  * Holds code, msg and requestInterface as Strings beside the data payload. code is neither parsed
  * nor checked here, so any test on it is a string comparison.
  */
 public class ResponseData
 {
-    private w data;
+    private JsonObject data;
 
     private String msg;
 
@@ -21,7 +20,7 @@ public class ResponseData
         return code;
     }
 
-    public w getData ()
+    public JsonObject getData ()
     {
         return data;
     }
@@ -41,7 +40,7 @@ public class ResponseData
         this.code = code;
     }
 
-    public void setData (w data)
+    public void setData (JsonObject data)
     {
         this.data = data;
     }

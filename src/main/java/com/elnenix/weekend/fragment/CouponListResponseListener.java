@@ -22,8 +22,8 @@ final class CouponListResponseListener implements Response.Listener {
 
     @Override
 	public final void onResponse(final Object response) {
-        final com.a.a.w jsonObject = (com.a.a.w)response;
-        final ArrayList<Coupon> coupons = JsonUtils.fromJsonArray(jsonObject.a("couponList"), Coupon.class);
+        final com.google.gson.JsonObject jsonObject = (com.google.gson.JsonObject)response;
+        final ArrayList<Coupon> coupons = JsonUtils.fromJsonArray(jsonObject.get("couponList"), Coupon.class);
         if (this.fragment.pageIndex != 0) {
             // On later pages an empty list changes nothing, and pageIndex is not advanced.
             if (coupons.size() > 0) {
@@ -35,7 +35,7 @@ final class CouponListResponseListener implements Response.Listener {
             this.fragment.llProgress.setVisibility(View.GONE);
             // totalNum goes to the fragment's handler as the "count" string, tagged with the
             // fragment's state. This is sent only for the first page.
-            final String totalNum = jsonObject.a("totalNum").c();
+            final String totalNum = jsonObject.get("totalNum").getAsString();
             final Bundle data = new Bundle();
             data.putString("count", totalNum);
             final android.os.Message message = new android.os.Message();

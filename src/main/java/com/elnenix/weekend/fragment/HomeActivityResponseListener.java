@@ -20,10 +20,10 @@ final class HomeActivityResponseListener implements Response.Listener {
 
     @Override
 	public final void onResponse(final Object response) {
-        final com.a.a.w jsonObject = (com.a.a.w)response;
+        final com.google.gson.JsonObject jsonObject = (com.google.gson.JsonObject)response;
         Log.w("dyc", jsonObject.toString());
-        this.fragment.list.o();
-        final com.a.a.r jsonArray = jsonObject.b("activeList");
+        this.fragment.list.onRefreshComplete();
+        final com.google.gson.JsonArray jsonArray = jsonObject.getAsJsonArray("activeList");
         final List<Activity> activityList = JsonUtils.fromJsonArray(jsonArray, Activity.class);
         // Message 18 is sent on every response, empty or not.
         this.fragment.handler.sendEmptyMessage(18);
@@ -39,13 +39,13 @@ final class HomeActivityResponseListener implements Response.Listener {
             if (activityList.size() < 30) {
                 this.fragment.noDataView.setVisibility(View.VISIBLE);
                 this.fragment.list.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-                this.fragment.list.o();
+                this.fragment.list.onRefreshComplete();
             }
         }
         else {
             this.fragment.noDataView.setVisibility(View.VISIBLE);
             this.fragment.list.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-            this.fragment.list.o();
+            this.fragment.list.onRefreshComplete();
         }
     }
 }

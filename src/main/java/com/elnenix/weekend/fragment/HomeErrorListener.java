@@ -19,7 +19,7 @@ final class HomeErrorListener implements Response.ErrorListener {
         // The empty view appears only if nothing has loaded yet. Items that are already loaded
         // stay visible after a failed page.
         if (this.fragment.activities.size() == 0) {
-            this.fragment.list.o();
+            this.fragment.list.onRefreshComplete();
             this.fragment.emptyView.setVisibility(View.VISIBLE);
         }
     }

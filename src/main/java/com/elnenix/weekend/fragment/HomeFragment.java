@@ -103,7 +103,7 @@ public class HomeFragment extends Fragment {
             // A null result means nothing was cached. In that case only the empty view is shown,
             // and the list's visibility is left unchanged.
             if (cached != null) {
-                fragment.handler.post(new HomeCacheRestoreRunnable(fragment, cached));
+                fragment.handler.post(new HomeAddAllRunnable(fragment, cached));
                 fragment.emptyView.setVisibility(View.INVISIBLE);
                 fragment.list.setVisibility(View.VISIBLE);
             } else {

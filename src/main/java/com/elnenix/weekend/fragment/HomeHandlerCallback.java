@@ -23,12 +23,12 @@ final class HomeHandlerCallback implements Handler.Callback {
                 break;
             }
             case 18: {
-                this.fragment.list.o();
+                this.fragment.list.onRefreshComplete();
                 this.fragment.progress.setVisibility(View.GONE);
                 break;
             }
             case 19: {
-                this.fragment.list.o();
+                this.fragment.list.onRefreshComplete();
                 this.fragment.progress.setVisibility(View.GONE);
                 break;
             }

@@ -38,7 +38,7 @@ final class HomeLocationListener implements AMapLocationListener {
             // The button is shown and onLocationUpdated runs whether or not the fix succeeded. A
             // null location does neither.
             this.fragment.btnCity.setVisibility(View.VISIBLE);
-            this.fragment.onLocationUpdated();
+            HomeFragment.loadActivitiesOrCache(this.fragment);
         }
     }
 

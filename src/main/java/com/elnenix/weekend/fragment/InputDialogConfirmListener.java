@@ -25,7 +25,7 @@ import android.widget.EditText;
                 this.dialog.cancel();
                 // The text is read from the field after cancel, so the field must still hold it
                 // then.
-                this.fragment.submitQuestion(this.input.getText().toString());
+                this.fragment.requestToAsk(this.input.getText().toString());
             }
         }
     }

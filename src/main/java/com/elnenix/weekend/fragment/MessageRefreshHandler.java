@@ -25,7 +25,7 @@ final class MessageRefreshHandler implements PtrHandler {
 	public final void onRefreshBegin(final PtrFrameLayout ptrFrameLayout) {
         // Paging is reset and messages cleared before loading, so the reload starts from the first
         // page.
-        this.fragment.resetPageState();
+        this.fragment.pageIndex = 0;
         this.fragment.messages.clear();
         this.fragment.loadMessages();
     }

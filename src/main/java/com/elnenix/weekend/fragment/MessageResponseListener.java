@@ -20,13 +20,13 @@ final class MessageResponseListener implements Response.Listener {
 
     @Override
 	public final void onResponse(final Object response) {
-        final com.a.a.w jsonObject = (com.a.a.w)response;
+        final com.google.gson.JsonObject jsonObject = (com.google.gson.JsonObject)response;
         Log.w("dyc", jsonObject.toString());
         this.fragment.progress.setVisibility(View.GONE);
-        final com.a.a.r jsonArray = jsonObject.b("messageList");
+        final com.google.gson.JsonArray jsonArray = jsonObject.getAsJsonArray("messageList");
         // parseInt throws NumberFormatException if either count is not a number.
-        this.fragment.pendingCount = Integer.parseInt(jsonObject.a("notificationNum").c());
-        this.fragment.unreadCount = Integer.parseInt(jsonObject.a("totalNum").c());
+        this.fragment.pendingCount = Integer.parseInt(jsonObject.get("notificationNum").getAsString());
+        this.fragment.unreadCount = Integer.parseInt(jsonObject.get("totalNum").getAsString());
         if (this.fragment.pendingCount > 0) {
             this.fragment.newNoticeIcon.setVisibility(View.VISIBLE);
         }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.activity.MainActivity;
 import com.elnenix.weekend.adapter.MyWeekendActivityAdapter;
@@ -98,7 +98,7 @@ public class MineFragment extends Fragment implements RobotoCalendarListener{
     LinearLayout progress;
     /**
      * Months relative to the current month for the calendar: 0 is this month, and -2 is two months
-     * back. Only onNextMonth and onPreviousMonth change it, by one each time.
+     * back. Only onNextMonth and onPrevMonth change it, by one each time.
      */
     private int monthOffset = 0;
 
@@ -181,7 +181,7 @@ public class MineFragment extends Fragment implements RobotoCalendarListener{
         weekendRollUi.setOnClickListener(new WeekendRollClickListener(this));
 
         dateShow.setOnClickListener(new DateShowClickListener(this));
-        dateShowFloat.setOnClickListener(new DateFloatClickListener(this));
+        dateShowFloat.setOnClickListener(new DateShowClickListener(this));
         // This fragment receives day taps and month changes through the RobotoCalendarListener
         // methods below.
         robotoCalendarPicker.setRobotoCalendarListener(this);
@@ -242,12 +242,12 @@ public class MineFragment extends Fragment implements RobotoCalendarListener{
      * 加载用户的头像
      * @param userInfo cache userInfo
      */
-    private void loadHeaderImage(MyInfo userInfo){
+    void loadHeaderImage(MyInfo userInfo){
         // The image loads only while the flag is set and the flag is cleared afterwards. The flag
         // starts true, so the first call loads. userInfo must be non-null.
         if(needsHeaderRefresh) {
             String originUrl = userInfo.getHead_icon();
-            f_2.a().a(originUrl, headerImage);
+            ImageLoader.getInstance().displayImage(originUrl, headerImage);
             needsHeaderRefresh = false;
         }
 
@@ -257,7 +257,7 @@ public class MineFragment extends Fragment implements RobotoCalendarListener{
      * 显示日历的头部（xx月 第xx周）
      * @param date
      */
-  private void showMonthTitle(Calendar date){
+  void showMonthTitle(Calendar date){
         // Calendar.MONTH is zero-based, hence +1: March gives 2 + 1 = "3月". WEEK_OF_MONTH depends
         // on the locale's first day of week.
         dateInfo.setText(String.format("%d月  第%d周",date.get(Calendar.MONTH)+1,date.get(Calendar.WEEK_OF_MONTH)));
@@ -408,7 +408,7 @@ public class MineFragment extends Fragment implements RobotoCalendarListener{
         // set calendar key.
         if(dates.size() > 0){
             for(int j=0;j<dates.size();j++){
-                robotoCalendarPicker.markDay(dates.get(j).getTime());
+                robotoCalendarPicker.markDate(dates.get(j).getTime());
                 // The title follows the first matching entry in dateList order, not the earliest
                 // day.
                 if (j==0) {
@@ -442,7 +442,7 @@ public class MineFragment extends Fragment implements RobotoCalendarListener{
     }
 
     @Override
-    public final void onPreviousMonth() {
+    public final void onPrevMonth() {
         monthOffset--;
         refreshCalendar();
     }

@@ -32,7 +32,7 @@ final class MineScrollListener implements AbsListView.OnScrollListener {
             (fragment).dateTime.setText(((MyWeekend) fragment.myWeekendList.get(firstVisibleItem)).getActivity_time());
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(DateUtils.parseDateWithPattern(((MyWeekend) fragment.myWeekendList.get(firstVisibleItem)).getActivity_time().split(" ")[0], "yyyy-MM-dd"));
-            MineFragment.showMonthTitle(fragment, calendar);
+            fragment.showMonthTitle(calendar);
         }
         // Despite its name, lastPage holds the position of the last visible row.
         fragment.lastPage = firstVisibleItem + visibleItemCount - 1;

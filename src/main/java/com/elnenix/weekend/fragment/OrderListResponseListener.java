@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response;
 import com.elnenix.weekend.entity.MyWeekend;
 import com.elnenix.weekend.util.DateUtils;
@@ -27,11 +27,11 @@ final class OrderListResponseListener implements Response.Listener {
     @Override
     public final void onResponse(Object response) {
         // The response must be of this type, or the cast throws.
-        w jsonData = (w) response;
+        JsonObject jsonData = (JsonObject) response;
         Log.w("dyc", jsonData.toString());
         (fragment).progress.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(jsonData.toString())) {
-            List<MyWeekend> orderList = JsonUtils.fromJsonElement(jsonData.a("orderList"),
+            List<MyWeekend> orderList = JsonUtils.fromJsonArray(jsonData.get("orderList"),
                     MyWeekend.class);
             if (orderList.size() > 0) {
                 (fragment).myWeekendList.addAll(orderList);

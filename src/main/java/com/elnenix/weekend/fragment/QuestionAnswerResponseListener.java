@@ -15,7 +15,7 @@ final class QuestionAnswerResponseListener implements Response.Listener {
     @Override
 	public final void onResponse(final Object resultJson) {
         // A null parse result adds nothing and leaves the count unchanged.
-        final QuestionAnswer questionAnswer = JsonUtils.fromJsonElement((com.a.a.w)resultJson, QuestionAnswer.class);
+        final QuestionAnswer questionAnswer = JsonUtils.fromJsonElement((com.google.gson.JsonObject)resultJson, QuestionAnswer.class);
         if (questionAnswer != null) {
             // The question layout and title click are set up only once, on the first question.
             if (this.fragment.questionCount == 0) {

@@ -19,10 +19,10 @@ final class RefreshRunnable implements Runnable {
         // the list is kept.
         if (RequestUtils.isLoggedIn()) {
             // 重置paging
-            MineFragment.resetPaging(listener.fragment);
+            listener.fragment.pageIndex = 0;
             listener.fragment.myWeekendList.clear();
 
-            MineFragment.updateDateList(listener.fragment);
+            listener.fragment.dateList.clear();
 
             listener.fragment.loadUserInfo();
         } else {

@@ -15,10 +15,10 @@ final class SearchClassifyItemClickListener implements AdapterView.OnItemClickLi
         // The live result wins over the saved one; position must be within the classify array of
         // whichever is used.
         if (this.fragment.searchResult != null) {
-            this.fragment.searchClassify(this.fragment.searchResult.getClassify()[position]);
+            SearchFragment.openClassifyResult(this.fragment, this.fragment.searchResult.getClassify()[position]);
         }
         else if (this.fragment.savedResult != null) {
-            this.fragment.searchClassify(this.fragment.savedResult.getClassify()[position]);
+            SearchFragment.openClassifyResult(this.fragment, this.fragment.savedResult.getClassify()[position]);
         }
     }
 }

@@ -15,10 +15,10 @@ final class SearchConditionItemClickListener implements AdapterView.OnItemClickL
         // The live result wins over the saved one; position must be within the condition array of
         // whichever is used.
         if (this.fragment.searchResult != null) {
-            this.fragment.searchCondition(this.fragment.searchResult.getCondition()[position]);
+            SearchFragment.openConditionResult(this.fragment, this.fragment.searchResult.getCondition()[position]);
         }
         else if (this.fragment.savedResult != null) {
-            this.fragment.searchCondition(this.fragment.savedResult.getCondition()[position]);
+            SearchFragment.openConditionResult(this.fragment, this.fragment.savedResult.getCondition()[position]);
         }
     }
 }

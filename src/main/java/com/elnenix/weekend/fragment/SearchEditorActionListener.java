@@ -20,9 +20,9 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
                 this.fragment.closeSearch();
             }
             else {
-                this.fragment.resetSearchState();
+                SearchFragment.saveSearchHistory(this.fragment);
                 this.fragment.hideKeyboard(this.fragment.getActivity());
-                this.fragment.searchKeyword(this.fragment.searchTextview.getEditableText().toString().trim());
+                SearchFragment.searchByKeyword(this.fragment, this.fragment.searchTextview.getEditableText().toString().trim());
             }
         }
         // Returning false lets the default editor action run as well.

@@ -14,6 +14,6 @@ final class SearchRefreshClickListener implements View.OnClickListener {
     }
 
     public final void onClick(final View view) {
-        this.fragment.clearHistory();
+        SearchFragment.openSearch(this.fragment);
     }
 }

@@ -17,11 +17,11 @@ final class SearchResultResponseListener implements Response.Listener {
 	public final void onResponse(final Object resultJson) {
         // The result is stored even when null; the item click listeners check it before
         // savedResult.
-        this.fragment.searchResult = JsonUtils.fromJsonElement(((com.a.a.w)resultJson).h(), SearchResult.class);
+        this.fragment.searchResult = JsonUtils.fromJsonElement(((com.google.gson.JsonObject)resultJson).getAsJsonObject(), SearchResult.class);
         if (this.fragment.searchResult != null) {
             // Only a non-null result is cached and shown.
             CacheHelper.putObject("save_search_result", this.fragment.searchResult);
-            this.fragment.showResult(this.fragment.searchResult);
+            SearchFragment.displayResult(this.fragment, this.fragment.searchResult);
         }
     }
 }

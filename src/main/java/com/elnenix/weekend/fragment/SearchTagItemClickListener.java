@@ -15,10 +15,10 @@ final class SearchTagItemClickListener implements AdapterView.OnItemClickListene
         // The live result wins over the saved one; position must be within the tags array of
         // whichever is used.
         if (this.fragment.searchResult != null) {
-            this.fragment.searchTag(this.fragment.searchResult.getTags()[position]);
+            SearchFragment.openTagResult(this.fragment, this.fragment.searchResult.getTags()[position]);
         }
         else if (this.fragment.savedResult != null) {
-            this.fragment.searchTag(this.fragment.savedResult.getTags()[position]);
+            SearchFragment.openTagResult(this.fragment, this.fragment.savedResult.getTags()[position]);
         }
     }
 }

@@ -12,18 +12,18 @@ final class SearchTextWatcher implements TextWatcher {
     }
 
     /**
-     * All three callbacks call onSearchTextChanged. One edit triggers it three times, including
+     * All three callbacks call updateDeleteButton. One edit triggers it three times, including
      * once before the text changes.
      */
     public final void afterTextChanged(final Editable editable) {
-        this.fragment.onSearchTextChanged();
+        SearchFragment.updateDeleteButton(this.fragment);
     }
 
     public final void beforeTextChanged(final CharSequence text, final int start, final int count, final int after) {
-        this.fragment.onSearchTextChanged();
+        SearchFragment.updateDeleteButton(this.fragment);
     }
 
     public final void onTextChanged(final CharSequence text, final int start, final int before, final int count) {
-        this.fragment.onSearchTextChanged();
+        SearchFragment.updateDeleteButton(this.fragment);
     }
 }

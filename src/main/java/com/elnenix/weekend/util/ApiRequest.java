@@ -11,9 +11,9 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.HttpHeaderParser;
-import com.a.a.j;
-import com.a.a.w;
-import com.a.a.aa;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.elnenix.weekend.WeekEndApplication;
 import com.elnenix.weekend.entity.ResponseData;
 
@@ -25,8 +25,8 @@ import java.util.Map;
  * Every instance is a JSON POST to API_URL. resolverData unpacks the server's envelope, and only
  * its data part reaches the success listener.
  */
-public final class ApiRequest extends Request<w> {
-    private final Response.Listener<w> successListener;
+public final class ApiRequest extends Request<JsonObject> {
+    private final Response.Listener<? super JsonObject> successListener;
     private final String requestBody;
 
     /**
@@ -34,9 +34,9 @@ public final class ApiRequest extends Request<w> {
      */
     private Map<String, String> headers = new HashMap<String, String>();
 
-    private j gson = new j();
+    private Gson gson = new Gson();
 
-    private static final String API_URL = "https://www.service.example/mobile";
+    private static final String API_URL = System.getProperty("weekend.api.url", "https://www.service.example/mobile");
 
     private static final String PROTOCOL_CHARSET = "utf-8";
 
@@ -47,10 +47,10 @@ public final class ApiRequest extends Request<w> {
      * not-logged-in toast and then fails. An empty code or any other code fails with the server's
      * msg as the error text.
      */
-    private Response<w> resolverData(String jsonData, NetworkResponse response) {
-        Response<w> result;
+    private Response<JsonObject> resolverData(String jsonData, NetworkResponse response) {
+        Response<JsonObject> result;
 
-        ResponseData rd = gson.a(jsonData, ResponseData.class);
+        ResponseData rd = gson.fromJson(jsonData, ResponseData.class);
 
         String code = rd.getCode();
 
@@ -82,7 +82,7 @@ public final class ApiRequest extends Request<w> {
      * @param listener     Listener to receive the JSON response
      * @param errorListener Error listener
      */
-    public ApiRequest(String requestBody, Response.Listener<w> listener,
+    public ApiRequest(String requestBody, Response.Listener<? super JsonObject> listener,
                       Response.ErrorListener errorListener) {
         // Method and URL are fixed; only the body varies per call.
         super(Method.POST, API_URL, errorListener);
@@ -92,7 +92,7 @@ public final class ApiRequest extends Request<w> {
     }
 
     @Override
-    protected void deliverResponse(w response) {
+    protected void deliverResponse(JsonObject response) {
         // listener must not be null, or every successful response throws here.
         successListener.onResponse(response);
     }
@@ -121,7 +121,7 @@ public final class ApiRequest extends Request<w> {
     }
 
     @Override
-    protected Response<w> parseNetworkResponse(NetworkResponse response) {
+    protected Response<JsonObject> parseNetworkResponse(NetworkResponse response) {
         try {
             // Decoded with the charset from the response headers, not PROTOCOL_CHARSET, then
             // handed to resolverData.
@@ -130,7 +130,7 @@ public final class ApiRequest extends Request<w> {
             // Decoding failures become a ParseError for the error listener instead of escaping the
             // parse step.
             return Response.error(new ParseError(e));
-        } catch (aa je) {
+        } catch (JsonParseException je) {
             return Response.error(new ParseError(je));
         }
     }

@@ -2,8 +2,8 @@ package com.elnenix.weekend.util;
 
 import android.text.TextUtils;
 
-import com.a.a.j;
-import com.a.a.w;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.elnenix.weekend.WeekEndApplication;
 import com.elnenix.weekend.entity.EventDetail;
 
@@ -35,7 +35,7 @@ public final class CacheHelper {
         String listJSON = CacheStore.get(WeekEndApplication.getAppContext(), "WeekEndCache").read(key);
         // A missing or empty entry gives null, not an empty list.
         if (TextUtils.isEmpty(listJSON)) return null;
-        ArrayList<String> stringList = (ArrayList<String>)new j().a(listJSON, new StringListTypeToken().b());
+        ArrayList<String> stringList = (ArrayList<String>)new Gson().fromJson(listJSON, new StringListTypeToken().getType());
         return stringList;
     }
 
@@ -43,8 +43,15 @@ public final class CacheHelper {
      * Overwrites whatever is already stored under the key.
      */
     public static void putObject(String key, Object o) {
-        String result = new j().a(o);
+        String result = new Gson().toJson(o);
         CacheStore.get(WeekEndApplication.getAppContext(), "WeekEndCache").write(key, result);
+    }
+
+    /**
+     * Stores the text as it is; "" makes getObject and getObjectList read the key as missing.
+     */
+    public static void putString(String key, String value) {
+        CacheStore.get(WeekEndApplication.getAppContext(), "WeekEndCache").write(key, value);
     }
 
     /**
@@ -69,7 +76,7 @@ public final class CacheHelper {
     public static <T> T getObject(String key, Class<T> t) {
         String listJSON = CacheStore.get(WeekEndApplication.getAppContext(), "WeekEndCache").read(key);
         if (TextUtils.isEmpty(listJSON)) return null;
-        T result = new j().a(listJSON, t);
+        T result = new Gson().fromJson(listJSON, t);
         return result;
     }
 
@@ -80,14 +87,14 @@ public final class CacheHelper {
     public static <T> ArrayList<T> getObjectList(String key, Class<T> t) {
         String listJSON = CacheStore.get(WeekEndApplication.getAppContext(), "WeekEndCache").read(key);
         if (TextUtils.isEmpty(listJSON)) return null;
-        j gson = new j();
-        ArrayList list = (ArrayList<w>)gson.a(listJSON, new ResponseListTypeToken().b());
+        Gson gson = new Gson();
+        ArrayList list = (ArrayList<JsonObject>)gson.fromJson(listJSON, new ResponseListTypeToken().getType());
         if (list != null) {
             ArrayList<T> result = new ArrayList<T>();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                w json = (w)iterator.next();
-                result.add(gson.a(json, t));
+                JsonObject json = (JsonObject)iterator.next();
+                result.add(gson.fromJson(json, t));
             }
             return result;
         }

@@ -8,9 +8,8 @@ import android.util.Base64;
 import android.util.Log;
 import android.widget.ImageView;
 
-import com.c.a.b.d_2;
-import com.c.a.b.e_2;
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 
 import java.io.ByteArrayOutputStream;
@@ -24,14 +23,14 @@ public final class ImageLoaderUtils {
   /**
    * Built once and shared by every displayImage call; all three drawables are R.mipmap.logo_gary.
    */
-  private static final d_2 defaultOptions = new e_2()
-  .a(R.mipmap.logo_gary)
-  .b(R.mipmap.logo_gary)
-  .c(R.mipmap.logo_gary)
-  .b()
-  .d()
-  .a(true)
-  .e();
+  private static final DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
+  .showImageOnLoading(R.mipmap.logo_gary)
+  .showImageForEmptyUri(R.mipmap.logo_gary)
+  .showImageOnFail(R.mipmap.logo_gary)
+  .cacheInMemory(true)
+  .cacheOnDisk(true)
+  .considerExifParams(true)
+  .build();
 
   public static Bitmap decodeSampledBitmap(File sjpgFile)
   {
@@ -134,16 +133,16 @@ public final class ImageLoaderUtils {
   }
 
   public static void clearImageCache() {
-    f_2 imgLoader = f_2.a();
-    imgLoader.c();
-    imgLoader.b();
+    ImageLoader imgLoader = ImageLoader.getInstance();
+    imgLoader.clearMemoryCache();
+    imgLoader.clearDiskCache();
   }
 
   public static void displayImage(String imageUrl, ImageView imageView){
-    f_2.a().a(imageUrl, imageView, defaultOptions);
+    ImageLoader.getInstance().displayImage(imageUrl, imageView, defaultOptions);
   }
 
   public static void displayImageWithFallback(String imageUrl, ImageView imageView){
-    f_2.a().a(imageUrl, imageView, ImageOptions.createPhotoOptions());
+    ImageLoader.getInstance().displayImage(imageUrl, imageView, ImageOptions.createPhotoOptions());
   }
 }

@@ -3,6 +3,6 @@ package com.elnenix.weekend.util;
 import java.util.ArrayList;
 
 /**
- * Fixes ArrayList<com.a.a.w> as the superclass type argument, readable at runtime.
+ * Fixes ArrayList<com.google.gson.JsonObject> as the superclass type argument, readable at runtime.
  */
-final class JsonElementListToken extends com.a.a.c.a_2<ArrayList<com.a.a.w>> { }
+final class JsonElementListToken extends com.google.gson.reflect.TypeToken<ArrayList<com.google.gson.JsonObject>> { }

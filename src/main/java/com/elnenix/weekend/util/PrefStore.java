@@ -22,4 +22,25 @@ public final class PrefStore
   {
     return WeekEndApplication.getAppContext().getSharedPreferences("WeekEnd", 0).getString(key, defValue);
   }
+
+  /** Callers name put(String, String) putString2, and get getString2, getString or readString. */
+  public static void putString2(String key, String value)
+  {
+    put(key, value);
+  }
+
+  public static String getString2(String key, String defValue)
+  {
+    return get(key, defValue);
+  }
+
+  public static String getString(String key, String defValue)
+  {
+    return get(key, defValue);
+  }
+
+  public static String readString(String key, String defValue)
+  {
+    return get(key, defValue);
+  }
 }

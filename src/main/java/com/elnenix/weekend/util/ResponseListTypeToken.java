@@ -1,12 +1,11 @@
 package com.elnenix.weekend.util;
 
-import com.a.a.w;
-
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 
 /**
- * Captures the full generic type ArrayList<w> for parsing in getObjectList.
+ * Captures the full generic type ArrayList<JsonObject> for parsing in getObjectList.
  */
 final class ResponseListTypeToken
-extends com.a.a.c.a_2<ArrayList<w>> {
+extends com.google.gson.reflect.TypeToken<ArrayList<JsonObject>> {
 }

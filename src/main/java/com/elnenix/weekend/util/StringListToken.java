@@ -5,4 +5,4 @@ import java.util.ArrayList;
 /**
  * Fixes ArrayList<String> as the superclass type argument, readable at runtime.
  */
-final class StringListToken extends com.a.a.c.a_2<ArrayList<String>> { }
+final class StringListToken extends com.google.gson.reflect.TypeToken<ArrayList<String>> { }

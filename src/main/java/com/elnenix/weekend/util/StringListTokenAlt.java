@@ -5,4 +5,4 @@ import java.util.ArrayList;
 /**
  * Fixes ArrayList<String> as the superclass type argument, readable at runtime.
  */
-final class StringListTokenAlt extends com.a.a.c.a_2<ArrayList<String>> { }
+final class StringListTokenAlt extends com.google.gson.reflect.TypeToken<ArrayList<String>> { }

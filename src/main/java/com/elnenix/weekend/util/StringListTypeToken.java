@@ -6,5 +6,5 @@ import java.util.ArrayList;
  * Captures the full generic type ArrayList<String> for parsing in getStringList.
  */
 final class StringListTypeToken
-extends com.a.a.c.a_2<ArrayList<String>> {
+extends com.google.gson.reflect.TypeToken<ArrayList<String>> {
 }

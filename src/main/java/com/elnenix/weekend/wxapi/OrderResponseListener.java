@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 import com.android.volley.Response;
 import com.elnenix.weekend.activity.OrderSuccessActivity;
 import com.elnenix.weekend.entity.Order;
@@ -28,12 +28,12 @@ final class OrderResponseListener implements Response.Listener {
 	@Override
 	public final void onResponse(Object response) {
 
-        // The response must be of type w, or this cast throws.
-        w jsonmap = (w) response;
+        // The response must be of type JsonObject, or this cast throws.
+        JsonObject jsonmap = (JsonObject) response;
         // Hidden before parsing, so the spinner clears even when no order comes back.
         activity.progress.setVisibility(View.GONE);
 
-        Order order = JsonUtils.fromJsonElement(jsonmap.h(), Order.class);
+        Order order = JsonUtils.fromJsonElement(jsonmap.getAsJsonObject(), Order.class);
         Log.w("WXPay", jsonmap.toString());
         // When parsing gives null, the screen stays open and nothing else happens.
         if(order != null ){

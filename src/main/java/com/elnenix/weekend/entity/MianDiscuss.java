@@ -1,0 +1,7 @@
+package com.elnenix.weekend.entity;
+
+/**
+ * Placeholder row of the discuss list; it carries no data.
+ */
+public class MianDiscuss {
+}

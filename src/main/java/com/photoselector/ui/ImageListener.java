@@ -1,0 +1,14 @@
+package com.photoselector.ui;
+
+import com.photoselector.model.PhotoItem;
+
+import java.util.List;
+
+/**
+ * Receives, on the main thread, the albums MediaAsyncLoader.loadImages read.
+ */
+public interface ImageListener {
+
+	void onImagesLoaded(List<PhotoItem> images);
+
+}

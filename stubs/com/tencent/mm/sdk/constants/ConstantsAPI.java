@@ -1,0 +1,15 @@
+package com.tencent.mm.sdk.constants;
+
+/**
+ * Stand-in for the old WeChat SDK (com.tencent.mm.sdk, no registry serves it): WeChat counts as not
+ * installed, nothing is sent and no answer comes back, so no payment is ever paid.
+ */
+public final class ConstantsAPI {
+
+    public static final int COMMAND_SENDAUTH = 1;
+    public static final int COMMAND_SENDMESSAGE_TO_WX = 2;
+    public static final int COMMAND_PAY_BY_WX = 5;
+
+    private ConstantsAPI() {
+    }
+}
