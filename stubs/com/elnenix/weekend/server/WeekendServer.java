@@ -70,6 +70,15 @@ public final class WeekendServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/mobile";
     }
 
+    /** Back to the seed's data, keeping the server running. */
+    public static synchronized void reset() {
+        try {
+            load();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     public static synchronized void stop() {
         if (http != null) http.stop(0);
         http = null;
