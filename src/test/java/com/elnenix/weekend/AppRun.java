@@ -10,8 +10,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.elnenix.weekend.activity.LoginActivity;
 import com.elnenix.weekend.server.WeekendServer;
 
 import org.robolectric.Robolectric;
@@ -63,6 +65,15 @@ public final class AppRun {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) return null;
         return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    /** Logs in through the login screen, as a user does (seeded users have the password 123456). */
+    public static LoginActivity login(String account, String password) {
+        LoginActivity login = open(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        click(login.findViewById(R.id.btn_login));
+        return login;
     }
 
     /** Runs the main looper until nothing has happened on it for half a second, so server answers have arrived. */
