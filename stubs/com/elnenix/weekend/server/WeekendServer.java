@@ -18,6 +18,7 @@ import java.time.*;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.*;
 import java.util.stream.Collectors;
 
@@ -29,6 +30,7 @@ public final class WeekendServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAFklEQVR42mM4ceISSYhhVMOohuGrAQA/ymIfmkHlDAAAAABJRU5ErkJggg==");
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    private static final AtomicInteger BUSY = new AtomicInteger();
     private static HttpServer http;
     private static JsonObject seed, cur;
     private static Map<String, List<JsonObject>> db;
@@ -65,9 +67,21 @@ public final class WeekendServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        http.createContext("/mobile", WeekendServer::handle);
+        http.createContext("/mobile", x -> {
+            BUSY.incrementAndGet();
+            try {
+                handle(x);
+            } finally {
+                BUSY.decrementAndGet();
+            }
+        });
         http.start();
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/mobile";
+    }
+
+    /** True while a call is being answered; the tests wait for none before they read a screen. */
+    public static boolean busy() {
+        return BUSY.get() > 0;
     }
 
     /** Back to the seed's data, keeping the server running. */
@@ -346,6 +360,7 @@ public final class WeekendServer {
                 return book(user(true), d, call.contains("Free"));
             case "order/requestPayOrderCallBack":
                 o = find("orders", "pay_id", s(d, "pay_id"));
+                if (o == null) o = find("orders", "order_id", s(d, "pay_id")); // the pay screen knows only the order id
                 if (o == null || !s(o, "userId").equals(uid())) throw fail("支付单不存在");
                 if (s(o, "status").equals("0")) throw fail("订单已取消");
                 if (s(o, "status").equals("1")) {

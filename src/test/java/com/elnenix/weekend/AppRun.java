@@ -76,13 +76,13 @@ public final class AppRun {
         return login;
     }
 
-    /** Runs the main looper until nothing has happened on it for half a second, so server answers have arrived. */
+    /** Runs the main looper until it and the server have been quiet for half a second, so server answers have arrived. */
     public static void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 15000;
         while (System.currentTimeMillis() - quietSince < 500 && System.currentTimeMillis() < end) {
-            if (!main.isIdle()) quietSince = System.currentTimeMillis();
+            if (!main.isIdle() || WeekendServer.busy()) quietSince = System.currentTimeMillis();
             main.idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(10);

@@ -20,7 +20,7 @@ final class AddShowPublishClick implements View.OnClickListener {
 		if(TextUtils.isEmpty(activity.saySomething.getEditableText().toString().trim())){
 			 Toast.makeText(activity,activity.getString(R.string.say_something_what), Toast.LENGTH_SHORT).show();
 		}else{
-			activity.submitReview();
+			activity.uploadPhotos();
 		}
 	}
 	

@@ -54,13 +54,15 @@ final class CityFilterWatcher implements TextWatcher {
 				// This cast assumes searchCities returns an ArrayList; any other List type throws
 				// ClassCastException.
 				ArrayList<City> arraylist = (ArrayList) list1;
-				searchCityActivity.cityListAdapter.updateCities(arraylist);
+				searchCityActivity.cityListAdapter.updateCities(arraylist,
+						SearchCityLoadRunnable.index(searchCityActivity, arraylist));
 				// Returning here keeps the fallback update below from overwriting the search
 				// result.
 				return;
 			}
 		}
-		searchCityActivity.cityListAdapter.updateCities(searchCityActivity.filteredCities);
+		searchCityActivity.cityListAdapter.updateCities(searchCityActivity.filteredCities,
+				SearchCityLoadRunnable.index(searchCityActivity, searchCityActivity.filteredCities));
 	}
 
 	@Override

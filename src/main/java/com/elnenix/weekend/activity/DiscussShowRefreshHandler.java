@@ -12,7 +12,7 @@ final class DiscussShowRefreshHandler extends PtrDefaultHandler {
 
     @Override
     public final void onRefreshBegin(PtrFrameLayout frame) {
-        activity.initData();
+        DiscussActivityShowActivity.resetPageIndex(activity);
         // Old comments are cleared before loading so the fresh results are not appended to stale
         // entries.
         activity.comments.clear();

@@ -200,6 +200,7 @@ public class EventDetailActivity extends ShareBaseActivity {
         ivShare.setOnClickListener(new EventDetailPageLaunchListener(this));
         tvJoin.setOnClickListener(new EventDetailJoinListener(this));
         ivShareBig.setOnClickListener(new EventDetailPageOpenListener(this));
+        tvApplyNum.setOnClickListener(new EventDetailApplyListener(this));
     }
 
     /**
@@ -740,7 +741,7 @@ public class EventDetailActivity extends ShareBaseActivity {
                             )
                     );
 
-                    llReviews.addView(view);
+                    llReviewList.addView(view);
 
                 }
             }

@@ -47,7 +47,7 @@ public class ExpenditureDetailActivity extends BaseActivity {
     LinearLayout progress;
     @Bind(R.id.empty_view)
     TextView emptyView;
-    private ExpenditureDetailListAdapter adapter;
+    ExpenditureDetailListAdapter adapter;
     /**
      * The adapter is built over this list.
      */

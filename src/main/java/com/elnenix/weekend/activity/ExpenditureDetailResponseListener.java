@@ -21,6 +21,7 @@ final class ExpenditureDetailResponseListener implements Listener {
 					json.getAsJsonArray("dayList"), BillList.class);
 			if (bills.size() > 0) {
 				this.activity.billList.addAll(bills);
+				this.activity.adapter.notifyDataSetChanged();
 			} else if (this.activity.billList.size() > 0) {
 				Toast.makeText(this.activity,
 						this.activity.getString(R.string.no_more_data), 0)

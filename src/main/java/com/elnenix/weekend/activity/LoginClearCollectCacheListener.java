@@ -9,7 +9,7 @@ final class LoginClearCollectCacheListener implements Listener {
 
 	public void onResponse(Object response) {
 		CacheStore.get(WeekEndApplication.getAppContext(), "WeekEndCache")
-				.write("CollectActivity", "");
+				.write("collect_native_activty", "");
 	}
 
 	LoginClearCollectCacheListener(LoginActivity activity) {

@@ -127,7 +127,7 @@ public class MapActivity extends BaseActivity {
         if (isBaiduMapInstalled()) {
             Intent intent = null;
             try {
-                intent = Intent.getIntentOld("intent://map/marker?location=" + latitude + "," + longitude + "&title="
+                intent = Intent.getIntent("intent://map/marker?location=" + latitude + "," + longitude + "&title="
                         + title
                         + "&coord_type=wgs84&src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                 if (saveDefault) {

@@ -31,13 +31,16 @@ class MapTypeClickListener implements View.OnClickListener {
                     Toast.makeText(this.activity, "未发现地图应用", Toast.LENGTH_SHORT).show();
                     return;
                 }
-            // 1 opens Baidu and 2 opens Gaode. Both pass false, unlike the chooser, which passes
-            // its checkbox state.
+            // The chooser saves 1 Gaode, 2 Baidu, 3 Tencent. All pass false, unlike the chooser,
+            // which passes its checkbox state.
             case 1:
-                this.activity.openBaiduMap(false);
+                this.activity.openGaodeMap(false);
                 return;
             case 2:
-                this.activity.openGaodeMap(false);
+                this.activity.openBaiduMap(false);
+                return;
+            case 3:
+                this.activity.openTencentMap(false);
                 return;
             // Any other stored value does nothing.
             default:

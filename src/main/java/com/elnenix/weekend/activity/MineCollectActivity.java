@@ -224,7 +224,7 @@ public class MineCollectActivity extends BaseActivity {
      */
     @Override
     protected void onRestart() {
-        activities.clear();
+        if (activities != null) activities.clear();
         businesses.clear();
         activityPageIndex = 0;
         businessPageIndex = 0;

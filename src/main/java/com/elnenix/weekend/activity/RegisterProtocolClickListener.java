@@ -4,7 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 /**
- * Opens the user agreement page.
+ * Opens the web screen for the user agreement. The code names no address for the agreement, so
+ * the screen shows its title and loads no page.
  */
 final class RegisterProtocolClickListener implements View.OnClickListener {
     final RegisterActivity activity;
@@ -17,7 +18,6 @@ final class RegisterProtocolClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putString("title", "用户协议");
-        bundle.putString("url", "http://www.app-host.example/mobile/page/agreement");
         activity.launchActivity(WebActivity.class, bundle, 0);
     }
 }

@@ -21,25 +21,34 @@ final class SearchCityLoadRunnable implements Runnable {
 		searchCityActivity = searchcityactivity;
 	}
 
-	@Override
-	public void run() {
-		List<City> cities = new CityDao(searchCityActivity.cityDatabase).getAllCities();
-		Collections.sort(cities, new CitySortComparator(searchCityActivity));
-		int[] counts = new int[searchCityActivity.letters.length];
+	/**
+	 * Sorts the cities the list shows by sort key and indexes them per letter, for the list's
+	 * section titles and the letter bar.
+	 */
+	static LocationHelper index(SearchCityActivity activity, List<City> cities) {
+		Collections.sort(cities, new CitySortComparator(activity));
+		int[] counts = new int[activity.letters.length];
 		for (City city : cities) {
 			int section = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".indexOf(city.getSortKey().charAt(0));
 			if (section != -1) {
 				counts[section]++;
 			}
 		}
+		activity.letterPositions = counts;
+		activity.locationHelper = new LocationHelper(activity.letters, counts);
+		return activity.locationHelper;
+	}
+
+	@Override
+	public void run() {
+		List<City> cities = new CityDao(searchCityActivity.cityDatabase).getAllCities();
 		for (String name : searchCityActivity.getResources().getStringArray(R.array.hot_cities)) {
 			City city = new City();
 			city.setName(name);
 			searchCityActivity.allCities.add(city);
 		}
+		index(searchCityActivity, cities);
 		searchCityActivity.filteredCities = cities;
-		searchCityActivity.letterPositions = counts;
-		searchCityActivity.locationHelper = new LocationHelper(searchCityActivity.letters, counts);
 		searchCityActivity.uiHandler.sendEmptyMessage(12);
 	}
 }

@@ -206,6 +206,7 @@ public class SearchTagResultActivity extends BaseActivity {
 
     final void hideSortList() {
         sortHistory.setVisibility(View.GONE);
+        hasMore = true;
     }
 
 
@@ -248,7 +249,7 @@ public class SearchTagResultActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean rst = false;
         if ((keyCode == KeyEvent.KEYCODE_BACK) && sortHistory.getVisibility() == View.VISIBLE) {
-            sortHistory.setVisibility(View.GONE);
+            hideSortList();
             rst = true;
         } else {
             rst = super.onKeyDown(keyCode, event);

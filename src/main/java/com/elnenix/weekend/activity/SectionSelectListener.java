@@ -21,8 +21,9 @@ final class SectionSelectListener implements LetterSideBarListener {
 			int j = searchCityActivity.locationHelper.getPositionForSection(i);
 			Log.i(SearchCityActivity.defaultTag, (new StringBuilder()).append("s:").append(s).append(",section:").append(i).append(",position:").append(j).toString());
 			// A position of -1 means no list row for that section, so the list does not scroll.
+			// The list's rows start after its header view (hot cities).
 			if (j != -1) {
-				searchCityActivity.pinnedHeaderListView.setSelection(j);
+				searchCityActivity.pinnedHeaderListView.setSelection(j + searchCityActivity.pinnedHeaderListView.getHeaderViewsCount());
 			}
 		}
 	}

@@ -18,5 +18,8 @@ final class WantToJoinFreeTimeItemClickListener implements AdapterView.OnItemCli
         this.activity.chooseTime.setText(this.activity.validTimes.get(position));
         this.activity.listTime.setVisibility(View.GONE);
         this.activity.selectedTicket = this.activity.priceAndTimes.get(position).getTickets().get(0);
+        // The ticket list follows the slot, and its first ticket is shown as chosen.
+        this.activity.tickets = this.activity.priceAndTimes.get(position).getTickets();
+        new WantToJoinFreePriceItemClickListener(this.activity).onItemClick(parent, view, 0, 0);
     }
 }

@@ -18,5 +18,8 @@ final class WantToJoinTimeItemClickListener implements AdapterView.OnItemClickLi
         // Position indexes both times and priceAndTimes, so the two must share order. The slot's
         // first ticket becomes the selection.
         this.activity.ticket = this.activity.priceAndTimes.get(position).getTickets().get(0);
+        // The ticket list follows the slot, and its first ticket is shown as chosen.
+        this.activity.tickets = this.activity.priceAndTimes.get(position).getTickets();
+        new WantToJoinPriceItemClickListener(this.activity).onItemClick(parent, view, 0, 0);
     }
 }

@@ -32,7 +32,8 @@ public final class CityAdapter extends BaseAdapter implements AbsListView.OnScro
         inflater = LayoutInflater.from(context);
     }
 
-    // 0: header hidden, 1: header visible, 2: header pushed up by the next section
+    // 0: header hidden, 1: header visible, 2: header pushed up by the next section.
+    // position is the list's: row 0 is the list header (hot cities), so city i is at i + 1.
     @Override
     public int getHeaderState(int position) {
         // A negative position hides the header.
@@ -40,12 +41,13 @@ public final class CityAdapter extends BaseAdapter implements AbsListView.OnScro
             return 0;
         }
         pinnedPosition = -1;
-        final int section = sectionIndexer.getSectionForPosition(position);
+        final int section = sectionIndexer.getSectionForPosition(position - 1);
         // Start index of the following section, or -1 when there is none. Returning 2 on the row
         // just before it lets the next section push the header up. For example, if the next
-        // section starts at 10, position 9 gives 2. The last section therefore never pushes.
+        // section starts at city 10 (list row 11), list row 10 gives 2. The last section therefore
+        // never pushes.
         final int nextSectionPos = sectionIndexer.getPositionForSection(section + 1);
-        if (nextSectionPos != -1 && position == nextSectionPos - 1) {
+        if (nextSectionPos != -1 && position == nextSectionPos) {
             return 2;
         }
         return 1;
@@ -53,7 +55,7 @@ public final class CityAdapter extends BaseAdapter implements AbsListView.OnScro
 
     @Override
     public void configurePinnedHeader(View header, int position) {
-        final int section = sectionIndexer.getSectionForPosition(position);
+        final int section = sectionIndexer.getSectionForPosition(position - 1);
         String sectionTitle = null;
         // Position 0 always shows the user_most_city title instead of its section's own title.
         if (position == 0) {
@@ -66,10 +68,12 @@ public final class CityAdapter extends BaseAdapter implements AbsListView.OnScro
     }
 
     /**
-     * This replaces the whole list and redraws. A null list makes getCount return 0.
+     * This replaces the whole list and its section index, and redraws. A null list makes getCount
+     * return 0.
      */
-    public void updateCities(List<City> cities) {
+    public void updateCities(List<City> cities, LocationHelper locationHelper) {
         this.cities = cities;
+        this.sectionIndexer = locationHelper;
         notifyDataSetChanged();
     }
 

@@ -60,7 +60,7 @@ public final class CityDao {
 					char ch = name.charAt(0);
 					String pyf = toPinyinInitial(ch);
 					city.setPyf(pyf);
-					String pys = pyf.substring(0);
+					String pys = pyf.substring(0, 1);
 					city.setPys(pys);
 					cities.add(city);
 				}
@@ -91,7 +91,7 @@ public final class CityDao {
 					char ch = name.charAt(0);
 					String pyf = toPinyinInitial(ch);
 					city.setPyf(pyf);
-					String pys = pyf.substring(0);
+					String pys = pyf.substring(0, 1);
 					city.setPys(pys);
 					cities.add(city);
 				}
@@ -122,7 +122,7 @@ public final class CityDao {
 					char ch = n.charAt(0);
 					String pyf = toPinyinInitial(ch);
 					city.setPyf(pyf);
-					String pys = pyf.substring(0);
+					String pys = pyf.substring(0, 1);
 					city.setPys(pys);
 					cities.add(city);
 				}

@@ -2,7 +2,7 @@ package com.elnenix.weekend.entity;
 
 /**
  * A city row of ecs_region: region_cd as code, region_name as name, and the pinyin of the name's
- * first character (pyf, and pys, the key the list sorts and groups by).
+ * first character (pyf) and its first letter (pys, the key the list sorts and groups by).
  */
 public class City {
     private String code;

@@ -28,10 +28,12 @@ final class MineScrollListener implements AbsListView.OnScrollListener {
         } else {
             (fragment).calendarUi.setVisibility(View.GONE);
         }
-        if (fragment.myWeekendList.size() > 0) {
-            (fragment).dateTime.setText(((MyWeekend) fragment.myWeekendList.get(firstVisibleItem)).getActivity_time());
+        // Position 0 is the list header, so the first order in view is myWeekendList[firstVisibleItem - 1].
+        int row = Math.max(firstVisibleItem - 1, 0);
+        if (fragment.myWeekendList.size() > row) {
+            (fragment).dateTime.setText(((MyWeekend) fragment.myWeekendList.get(row)).getActivity_time());
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(DateUtils.parseDateWithPattern(((MyWeekend) fragment.myWeekendList.get(firstVisibleItem)).getActivity_time().split(" ")[0], "yyyy-MM-dd"));
+            calendar.setTime(DateUtils.parseDateWithPattern(((MyWeekend) fragment.myWeekendList.get(row)).getActivity_time().split(" ")[0], "yyyy-MM-dd"));
             fragment.showMonthTitle(calendar);
         }
         // Despite its name, lastPage holds the position of the last visible row.

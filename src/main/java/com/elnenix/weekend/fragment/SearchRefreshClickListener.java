@@ -3,7 +3,7 @@ package com.elnenix.weekend.fragment;
 import android.view.View;
 
 /**
- * Clicking this view clears the search history.
+ * Clicking this view opens the search bar with the search history.
  */
 final class SearchRefreshClickListener implements View.OnClickListener {
     final SearchFragment fragment;

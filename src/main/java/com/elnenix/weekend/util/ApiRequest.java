@@ -1,5 +1,7 @@
 package com.elnenix.weekend.util;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
@@ -61,8 +63,9 @@ public final class ApiRequest extends Request<JsonObject> {
         } else if ("0".equals(code)) {
             result = Response.success(rd.getData(), HttpHeaderParser.parseCacheHeaders(response));
         } else if ("101".equals(code)) {
-            Toast.makeText(WeekEndApplication.getAppContext(),
-                    "您还未登录！", Toast.LENGTH_SHORT).show();
+            // Parsing runs on Volley's network thread: the toast is shown from the main looper.
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(WeekEndApplication.getAppContext(),
+                    "您还未登录！", Toast.LENGTH_SHORT).show());
             Log.e("resolverData", rd.getMsg());
             result = Response.error(new VolleyError(rd.getMsg()));
         } else if ("124".equals(code)) {

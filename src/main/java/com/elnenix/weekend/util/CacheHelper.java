@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.elnenix.weekend.WeekEndApplication;
+import com.elnenix.weekend.entity.Activity;
 import com.elnenix.weekend.entity.EventDetail;
 
 import java.util.ArrayList;
@@ -16,17 +17,17 @@ import java.util.Iterator;
  */
 public final class CacheHelper {
     /**
-     * Joins the cached ids with a leading comma: ["a","b"] gives ",a,b". An empty list gives "",
-     * and a missing entry gives null.
+     * Joins the ids of the guest-collected activities with a leading comma: ids a, b give ",a,b".
+     * An empty list gives "", and a missing entry gives null.
      */
     public static String getCollectActivityIds() {
-        ArrayList<String> list = CacheHelper.getStringList("CollectActivity");
+        ArrayList<Activity> list = CacheHelper.getObjectList("collect_native_activty", Activity.class);
         if (list == null) return null;
         String result = "";
-        Iterator<String> iterator = list.iterator();
+        Iterator<Activity> iterator = list.iterator();
         do {
             if (!iterator.hasNext()) return result;
-            String id = iterator.next();
+            String id = iterator.next().getActivity_id();
             result = result + "," + id;
         } while (true);
     }

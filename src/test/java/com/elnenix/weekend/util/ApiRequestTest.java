@@ -11,9 +11,13 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiRequestTest {
@@ -35,7 +39,7 @@ public class ApiRequestTest {
 
     @Test
     public void otherCodesFailWithTheServersMessage() {
-        for (String code : new String[]{"101", "500"}) {
+        for (String code : new String[]{"1", "500"}) {
             Response<JsonObject> r = parse("{\"code\":\"" + code + "\",\"msg\":\"密码错误\",\"data\":{}}");
             assertFalse(code, r.isSuccess());
             assertEquals("密码错误", r.error.getMessage());
@@ -43,5 +47,16 @@ public class ApiRequestTest {
         Response<JsonObject> empty = parse("{\"msg\":\"x\"}");
         assertFalse(empty.isSuccess());
         assertFalse(parse("not json").isSuccess());
+    }
+
+    @Test
+    public void notLoggedInOnTheNetworkThreadFailsWithTheServersMessageAndToasts() throws Exception {
+        List<Response<JsonObject>> parsed = new ArrayList<>();
+        Thread network = new Thread(() -> parsed.add(parse("{\"code\":\"101\",\"msg\":\"请先登录\"}")));
+        network.start();
+        network.join();
+        assertEquals("请先登录", parsed.get(0).error.getMessage());
+        ShadowLooper.idleMainLooper();
+        assertEquals("您还未登录！", ShadowToast.getTextOfLatestToast());
     }
 }

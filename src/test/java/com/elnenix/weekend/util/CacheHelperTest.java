@@ -28,7 +28,7 @@ public class CacheHelperTest {
     public void objectsAndListsRoundTrip() {
         CacheHelper.putObject("save_native_data", Arrays.asList(activity("7"), activity("9")));
         assertEquals("9", CacheHelper.getObjectList("save_native_data", Activity.class).get(1).getActivity_id());
-        CacheHelper.putObject("CollectActivity", Arrays.asList("12", "15"));
+        CacheHelper.putObject("collect_native_activty", Arrays.asList(activity("12"), activity("15")));
         assertEquals(",12,15", CacheHelper.getCollectActivityIds());
         assertNull(CacheHelper.getObject("nothing_here", Activity.class));
     }

@@ -1,0 +1,99 @@
+package com.elnenix.weekend.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static com.elnenix.weekend.account.AccountRun.logIn;
+import static com.elnenix.weekend.account.AccountRun.me;
+import static com.elnenix.weekend.account.AccountRun.tap;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.elnenix.weekend.AppRun;
+import com.elnenix.weekend.R;
+import com.elnenix.weekend.activity.FeedbackActivity;
+import com.elnenix.weekend.activity.SettingActivity;
+import com.elnenix.weekend.util.CacheHelper;
+import com.elnenix.weekend.util.CollectManager;
+import com.elnenix.weekend.util.PrefStore;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.jpush.android.api.JPushInterface;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+
+    @Before
+    public void setUp() {
+        AppRun.server();
+    }
+
+    private static Activity link(int id) throws Exception {
+        SettingActivity setting = AppRun.open(SettingActivity.class);
+        AppRun.click(setting.findViewById(id));
+        return AppRun.follow(setting);
+    }
+
+    // J135
+    @Test
+    public void turnsPushOffAndOn() {
+        SettingActivity setting = AppRun.open(SettingActivity.class);
+        View push = setting.findViewById(R.id.cb_push);
+        AppRun.click(push);
+        assertTrue(JPushInterface.isPushStopped(RuntimeEnvironment.getApplication()));
+        AppRun.click(push);
+        assertFalse(JPushInterface.isPushStopped(RuntimeEnvironment.getApplication()));
+    }
+
+    // J136
+    @Test
+    public void clearsTheCache() {
+        assertTrue(logIn("13800000001", "123456"));
+        com.elnenix.weekend.entity.Activity collected = new com.elnenix.weekend.entity.Activity();
+        collected.setActivity_id("3");
+        CollectManager.addActivityCollect(collected);
+        assertEquals("清除缓存成功", tap(AppRun.open(SettingActivity.class), R.id.tv_wipe_cache));
+        assertNull(me());
+        assertNull(CacheHelper.getCollectActivityIds());
+    }
+
+    // J137: only a logged-in user sees the button; it ends the session and tells the caller
+    @Test
+    public void logsOut() {
+        assertEquals(View.GONE, AppRun.open(SettingActivity.class).findViewById(R.id.btn_log_out).getVisibility());
+        assertTrue(logIn("13800000001", "123456"));
+        SettingActivity setting = AppRun.open(SettingActivity.class);
+        AppRun.click(setting.findViewById(R.id.btn_log_out));
+        assertEquals(101, shadowOf(setting).getResultCode());
+        assertTrue(setting.isFinishing());
+        assertEquals("", PrefStore.getString2("checkuid", ""));
+        assertNull(me());
+    }
+
+    // J138, J139: feedback is checked, sent, and the screen closes
+    @Test
+    public void sendsFeedback() throws Exception {
+        for (String message : new String[]{"活动很好", "希望多些亲子活动"}) {
+            FeedbackActivity feedback = (FeedbackActivity) link(R.id.tv_feedback);
+            assertEquals("您还未填写反馈信息", tap(feedback, R.id.btn_commit));
+            ((EditText) feedback.findViewById(R.id.et_content)).setText(message);
+            assertEquals("反馈成功", tap(feedback, R.id.btn_commit));
+            assertTrue(feedback.isFinishing());
+        }
+    }
+
+    // J138, J140
+    @Test
+    public void showsTheVersion() throws Exception {
+        assertTrue(AppRun.texts(link(R.id.tv_about)).contains("当前版本号：1.0"));
+    }
+}
