@@ -18,7 +18,6 @@ import java.time.*;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.*;
 import java.util.stream.Collectors;
 
@@ -30,7 +29,6 @@ public final class WeekendServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAFklEQVR42mM4ceISSYhhVMOohuGrAQA/ymIfmkHlDAAAAABJRU5ErkJggg==");
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
-    private static final AtomicInteger BUSY = new AtomicInteger();
     private static HttpServer http;
     private static JsonObject seed, cur;
     private static Map<String, List<JsonObject>> db;
@@ -67,21 +65,9 @@ public final class WeekendServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        http.createContext("/mobile", x -> {
-            BUSY.incrementAndGet();
-            try {
-                handle(x);
-            } finally {
-                BUSY.decrementAndGet();
-            }
-        });
+        http.createContext("/mobile", WeekendServer::handle);
         http.start();
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/mobile";
-    }
-
-    /** True while a call is being answered; the tests wait for none before they read a screen. */
-    public static boolean busy() {
-        return BUSY.get() > 0;
     }
 
     /** Back to the seed's data, keeping the server running. */

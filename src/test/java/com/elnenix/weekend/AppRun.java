@@ -76,13 +76,23 @@ public final class AppRun {
         return login;
     }
 
-    /** Runs the main looper until it and the server have been quiet for half a second, so server answers have arrived. */
+    /** True while one of Volley's dispatcher threads works on a request instead of waiting for one. */
+    private static boolean volleyBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getName().startsWith("com.android.volley.") && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs the main looper until it and Volley have been quiet for half a second, so server answers have arrived. */
     public static void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 15000;
         while (System.currentTimeMillis() - quietSince < 500 && System.currentTimeMillis() < end) {
-            if (!main.isIdle() || WeekendServer.busy()) quietSince = System.currentTimeMillis();
+            if (!main.isIdle() || volleyBusy()) quietSince = System.currentTimeMillis();
             main.idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(10);

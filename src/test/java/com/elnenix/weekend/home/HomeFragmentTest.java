@@ -196,8 +196,7 @@ public class HomeFragmentTest {
         assertEquals(3, pager.getAdapter().getCount());
         String[] ids = {"2", "1", "9"};
         for (int page = 0; page < 3; page++) {
-            pager.setCurrentItem(page, false);
-            AppRun.settle();
+            pager.setCurrentItem(page, false); // no settle in between: the carousel rolls on by itself
             for (int i = 0; i < pager.getChildCount(); i++)
                 if (((AdList) pager.getChildAt(i).getTag()).getAd_id().equals(ids[page])) AppRun.click(pager.getChildAt(i));
         }

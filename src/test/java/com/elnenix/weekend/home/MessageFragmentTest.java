@@ -79,7 +79,7 @@ public class MessageFragmentTest {
         ptr.setDurationToCloseHeader(0); // no header animation: Robolectric's frozen clock would never end it
         ptr.autoRefresh(true, 0);
         assertTrue(ptr.isRefreshing());
-        AppRun.settle();
+        for (int i = 0; i < 20 && ptr.isRefreshing(); i++) AppRun.settle(); // the header's scroll runs frame by frame
         assertFalse(ptr.isRefreshing());
         assertEquals(3, ((ListView) main.findViewById(R.id.msg_header_list_view)).getAdapter().getCount() - 2);
     }
