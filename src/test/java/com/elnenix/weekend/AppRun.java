@@ -19,6 +19,7 @@ import com.elnenix.weekend.server.WeekendServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -105,6 +106,19 @@ public final class AppRun {
     public static void click(View view) {
         view.performClick();
         settle();
+    }
+
+    /** The toast shown since the last ShadowToast.reset(), waiting a while for the server answer that brings it. */
+    public static String toast() {
+        for (int i = 0; i < 20 && ShadowToast.getTextOfLatestToast() == null; i++) settle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the view and returns the toast that follows. */
+    public static String toastAfter(View view) {
+        ShadowToast.reset();
+        click(view);
+        return toast();
     }
 
     /** The texts a screen shows, laid out at 480x800, in view order. */

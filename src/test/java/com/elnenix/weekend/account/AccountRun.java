@@ -28,21 +28,8 @@ final class AccountRun {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Taps the view and returns the toast it brings, waiting a while for one that comes with an answer. */
-    static String tap(View view) {
-        ShadowToast.reset();
-        AppRun.click(view);
-        return toast();
-    }
-
-    /** The toast shown since the last reset, waiting a while for the answer that brings it. */
-    static String toast() {
-        for (int i = 0; i < 20 && ShadowToast.getTextOfLatestToast() == null; i++) AppRun.settle();
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     static String tap(Activity screen, int id) {
-        return tap(screen.findViewById(id));
+        return AppRun.toastAfter(screen.findViewById(id));
     }
 
     /** Logs in through the login screen; true when it closed with the result 102. */

@@ -8,7 +8,7 @@ import static com.elnenix.weekend.account.AccountRun.me;
 import static com.elnenix.weekend.account.AccountRun.tap;
 import static com.elnenix.weekend.account.AccountRun.text;
 import static com.elnenix.weekend.account.AccountRun.thirdPartyLogIn;
-import static com.elnenix.weekend.account.AccountRun.toast;
+import static com.elnenix.weekend.AppRun.toast;
 import static com.elnenix.weekend.account.AccountRun.type;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,13 +139,13 @@ public class ProfileTest {
         Dialog nickname = dialogOf(profile, R.id.ll_nickname);
         EditText name = nickname.findViewById(R.id.et_nickname);
         name.setText("");
-        assertEquals("请输入修改昵称", tap(nickname.findViewById(R.id.tv_confirm)));
+        assertEquals("请输入修改昵称", AppRun.toastAfter(nickname.findViewById(R.id.tv_confirm)));
         name.setText("一二三四五六七八九十一二三四五六七");
         assertEquals(15, name.length());
         name.setText("周末新人");
-        assertEquals("修改成功", tap(nickname.findViewById(R.id.tv_confirm)));
+        assertEquals("修改成功", AppRun.toastAfter(nickname.findViewById(R.id.tv_confirm)));
         assertEquals("周末新人", text(profile, R.id.tv_nickname));
-        assertEquals("修改成功", tap(dialogOf(profile, R.id.ll_gender).findViewById(R.id.rb_girl)));
+        assertEquals("修改成功", AppRun.toastAfter(dialogOf(profile, R.id.ll_gender).findViewById(R.id.rb_girl)));
         assertEquals("女", text(profile, R.id.tv_gender));
         AppRun.click(profile.findViewById(R.id.ll_address));
         Intent city = shadowOf(profile).getNextStartedActivityForResult().intent;
@@ -237,7 +237,7 @@ public class ProfileTest {
         AppRun.click(bind.findViewById(R.id.btn_commit));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((TextView) ask.findViewById(android.R.id.message)).getText().toString().contains("是否"));
-        assertEquals("绑定成功！", tap(ask.getButton(DialogInterface.BUTTON_POSITIVE)));
+        assertEquals("绑定成功！", AppRun.toastAfter(ask.getButton(DialogInterface.BUTTON_POSITIVE)));
         assertTrue(bind.isFinishing());
         assertEquals("13800000002", me().getPhone());
         assertFalse(logIn("13800000001", "123456"));

@@ -125,7 +125,7 @@ public class AddShowTest {
 
     private String publish(String text) {
         ((EditText) page.findViewById(R.id.say_something)).setText(text);
-        return ShopDetailTest.toastOf(page.findViewById(R.id.publish));
+        return AppRun.toastAfter(page.findViewById(R.id.publish));
     }
 
     // J90, J92: photos picked from the device are uploaded, then sent with the review

@@ -58,7 +58,7 @@ public class CollectTest {
         assertTrue(AppRun.texts(shop).contains("西湖户外"));
         AppRun.click(mine.findViewById(R.id.float_tab_activity));
         AppRun.texts(mine);
-        assertEquals(mine.getString(R.string.already_cancle_collect), ShopDetailTest.toastOf(acts.getChildAt(0).findViewById(R.id.item_collect)));
+        assertEquals(mine.getString(R.string.already_cancle_collect), AppRun.toastAfter(acts.getChildAt(0).findViewById(R.id.item_collect)));
         screen.pause().stop().restart().start().resume();
         AppRun.settle();
         assertTrue(AppRun.texts(mine).containsAll(List.of("活动(0)", "商家(1)")));

@@ -67,19 +67,7 @@ public class ShopDetailTest {
         AppRun.texts(list.getRootView());
         ((AbsListView.OnScrollListener) ReflectionHelpers.getField(list, "mOnScrollListener"))
                 .onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-        return toast();
-    }
-
-    /** Taps the view and returns the toast that follows (the server's answer may take a while). */
-    static String toastOf(View view) {
-        ShadowToast.reset();
-        AppRun.click(view);
-        return toast();
-    }
-
-    static String toast() {
-        for (int i = 0; i < 20 && ShadowToast.getTextOfLatestToast() == null; i++) AppRun.settle();
-        return ShadowToast.getTextOfLatestToast();
+        return AppRun.toast();
     }
 
     // J71
@@ -100,19 +88,19 @@ public class ShopDetailTest {
     public void unknownShopShowsNoActivityAndCannotBeShared() {
         ShopDetailActivity page = shop("99");
         assertTrue(AppRun.texts(page).contains(page.getString(R.string.shop_has_no_activity)));
-        assertEquals(page.getString(R.string.try_later), toastOf(page.findViewById(R.id.share)));
+        assertEquals(page.getString(R.string.try_later), AppRun.toastAfter(page.findViewById(R.id.share)));
     }
 
     // J72: a guest's collect is kept on the device and shows in my collections
     @Test
     public void guestCollectsAndUncollectsLocally() {
         ShopDetailActivity page = shop("2");
-        assertEquals(page.getString(R.string.already_collect), toastOf(page.findViewById(R.id.collect)));
+        assertEquals(page.getString(R.string.already_collect), AppRun.toastAfter(page.findViewById(R.id.collect)));
         MineCollectActivity mine = AppRun.open(MineCollectActivity.class);
         AppRun.click(mine.findViewById(R.id.float_tab_host));
         assertTrue(AppRun.texts(mine).containsAll(List.of("商家(1)", "小手工坊")));
         page = shop("2");
-        assertEquals(page.getString(R.string.already_cancle_collect), toastOf(page.findViewById(R.id.collect)));
+        assertEquals(page.getString(R.string.already_cancle_collect), AppRun.toastAfter(page.findViewById(R.id.collect)));
         assertTrue(AppRun.texts(AppRun.open(MineCollectActivity.class)).contains("商家(0)"));
     }
 
@@ -121,14 +109,14 @@ public class ShopDetailTest {
     public void loggedInCollectTogglesOnTheServer() {
         AppRun.login("13800000002", "123456");
         ShopDetailActivity page = shop("3");
-        assertEquals(page.getString(R.string.already_collect), toastOf(page.findViewById(R.id.collect)));
+        assertEquals(page.getString(R.string.already_collect), AppRun.toastAfter(page.findViewById(R.id.collect)));
         assertEquals(R.mipmap.icon_love_pre, shadowOf(((android.widget.ImageView) page.findViewById(R.id.collect)).getDrawable()).getCreatedFromResId());
         UserInfo me = new UserInfo();
         me.setUserId("2");
         MineCollectActivity mine = AppRun.open(MineCollectActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MineCollectActivity.class).putExtra("object", me));
         assertTrue(AppRun.texts(mine).contains("商家(1)"));
-        assertEquals(page.getString(R.string.already_cancle_collect), toastOf(shop("3").findViewById(R.id.collect)));
+        assertEquals(page.getString(R.string.already_cancle_collect), AppRun.toastAfter(shop("3").findViewById(R.id.collect)));
     }
 
     // J73, J74

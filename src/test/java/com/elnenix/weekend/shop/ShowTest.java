@@ -83,7 +83,7 @@ public class ShowTest {
         ShowActivity list = reviews("1", false);
         AppRun.click(row(list, 0).findViewById(R.id.support_count));
         assertEquals("1", ((TextView) row(list, 0).findViewById(R.id.support_count)).getText().toString());
-        assertEquals(list.getString(R.string.have_supported_already), ShopDetailTest.toastOf(row(list, 0).findViewById(R.id.support_count)));
+        assertEquals(list.getString(R.string.have_supported_already), AppRun.toastAfter(row(list, 0).findViewById(R.id.support_count)));
         assertEquals("1", ((TextView) row(reviews("1", false), 0).findViewById(R.id.support_count)).getText().toString());
     }
 
@@ -109,9 +109,9 @@ public class ShowTest {
         assertEquals("2", ((TextView) detail.findViewById(R.id.support_count)).getText().toString());
         EditText input = detail.findViewById(R.id.pulish_disscuss);
         input.setText("   ");
-        assertEquals(detail.getString(R.string.no_comment), ShopDetailTest.toastOf(detail.findViewById(R.id.publish)));
+        assertEquals(detail.getString(R.string.no_comment), AppRun.toastAfter(detail.findViewById(R.id.publish)));
         input.setText("下次一起去");
-        assertEquals(detail.getString(R.string.comment_success), ShopDetailTest.toastOf(detail.findViewById(R.id.publish)));
+        assertEquals(detail.getString(R.string.comment_success), AppRun.toastAfter(detail.findViewById(R.id.publish)));
         assertEquals(2, rows(detail));
         assertEquals("", input.getText().toString());
         ShopDetailTest.pull(detail.findViewById(R.id.list));

@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -84,12 +83,6 @@ public class WalletTest {
         ((TextView) on.findViewById(id)).setText(text);
     }
 
-    private static String toastAfter(View view) {
-        ShadowToast.reset();
-        AppRun.click(view);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     // J147 J150 J151
     @Test
     public void walletShowsItsFiguresAndOpensItsScreens() throws Exception {
@@ -136,7 +129,7 @@ public class WalletTest {
         assertEquals(SetPasswordActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
         user.setPhone("");
         CacheHelper.putObject("userInfo", user);
-        assertEquals("请先绑定手机号", toastAfter(wallet.findViewById(R.id.withdraw)));
+        assertEquals("请先绑定手机号", AppRun.toastAfter(wallet.findViewById(R.id.withdraw)));
     }
 
     // J154 J155 J156 J157
@@ -157,9 +150,9 @@ public class WalletTest {
         pick(2);
         assertEquals("招商银行", ((TextView) add.findViewById(R.id.text_name)).getText().toString());
         type(add, R.id.text_card, " 6225880112345678 ");
-        assertEquals(add.getString(R.string.hint_fill_bank_owner), toastAfter(add.findViewById(R.id.submit)));
+        assertEquals(add.getString(R.string.hint_fill_bank_owner), AppRun.toastAfter(add.findViewById(R.id.submit)));
         type(add, R.id.text_owner, "周达人");
-        assertEquals(add.getString(R.string.hint_fill_bank_area), toastAfter(add.findViewById(R.id.submit)));
+        assertEquals(add.getString(R.string.hint_fill_bank_area), AppRun.toastAfter(add.findViewById(R.id.submit)));
 
         AppRun.click(add.findViewById(R.id.tv_select_city));
         Intent asked = shadowOf(add).getNextStartedActivityForResult().intent;
@@ -167,13 +160,13 @@ public class WalletTest {
         // the picker's answer, as SearchCityActivity returns a chosen city
         shadowOf(add).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("city", "杭州").putExtra("city_code", "330100"));
         assertEquals("杭州", ((TextView) add.findViewById(R.id.tv_select_city)).getText().toString());
-        assertEquals(add.getString(R.string.hint_fill_bank_area_detail), toastAfter(add.findViewById(R.id.submit)));
+        assertEquals(add.getString(R.string.hint_fill_bank_area_detail), AppRun.toastAfter(add.findViewById(R.id.submit)));
 
         type(add, R.id.text_area_deail, "1234");
         type(add, R.id.text_card, "1234");
-        assertEquals("银行卡号格式不正确", toastAfter(add.findViewById(R.id.submit)));
+        assertEquals("银行卡号格式不正确", AppRun.toastAfter(add.findViewById(R.id.submit)));
         type(add, R.id.text_card, " 6225880112345678 ");
-        assertEquals(add.getString(R.string.add_bank_success), toastAfter(add.findViewById(R.id.submit)));
+        assertEquals(add.getString(R.string.add_bank_success), AppRun.toastAfter(add.findViewById(R.id.submit)));
         assertTrue(add.isFinishing());
 
         list.pause().resume();
@@ -187,21 +180,21 @@ public class WalletTest {
         Activity wallet = wallet(main);
         Activity withdraw = tap(wallet, R.id.withdraw);
         assertTrue(AppRun.texts(withdraw).contains("可提现金额300元"));
-        assertEquals(withdraw.getString(R.string.please_select_bank_card), toastAfter(withdraw.findViewById(R.id.submit)));
+        assertEquals(withdraw.getString(R.string.please_select_bank_card), AppRun.toastAfter(withdraw.findViewById(R.id.submit)));
 
         AppRun.click(withdraw.findViewById(R.id.choose_bank));
         pick(0);
         assertEquals("中国工商银行  尾号1234", ((TextView) withdraw.findViewById(R.id.choose_bank)).getText().toString());
         assertEquals("周达人", ((TextView) withdraw.findViewById(R.id.bank_host)).getText().toString());
-        assertEquals(withdraw.getString(R.string.plese_input_withdraw), toastAfter(withdraw.findViewById(R.id.submit)));
+        assertEquals(withdraw.getString(R.string.plese_input_withdraw), AppRun.toastAfter(withdraw.findViewById(R.id.submit)));
         type(withdraw, R.id.input_withdraw, "5O");
-        assertEquals(withdraw.getString(R.string.withdraw_format_error), toastAfter(withdraw.findViewById(R.id.submit)));
+        assertEquals(withdraw.getString(R.string.withdraw_format_error), AppRun.toastAfter(withdraw.findViewById(R.id.submit)));
         type(withdraw, R.id.input_withdraw, "120");
-        assertEquals(withdraw.getString(R.string.put_fifty_times), toastAfter(withdraw.findViewById(R.id.submit)));
+        assertEquals(withdraw.getString(R.string.put_fifty_times), AppRun.toastAfter(withdraw.findViewById(R.id.submit)));
         AppRun.click(withdraw.findViewById(R.id.input_withdraw));
         assertEquals(List.of("50", "100", "150", "200"), popupTexts());
         pick(1);
-        assertEquals(withdraw.getString(R.string.put_input_password), toastAfter(withdraw.findViewById(R.id.submit)));
+        assertEquals(withdraw.getString(R.string.put_input_password), AppRun.toastAfter(withdraw.findViewById(R.id.submit)));
 
         type(withdraw, R.id.input_password, "654321");
         assertEquals("密码错误", confirm(withdraw));
@@ -221,6 +214,6 @@ public class WalletTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(withdraw.getString(R.string.withdraw_tips, "5%", "285.0"),
                 ((TextView) dialog.findViewById(R.id.withdraw_tips)).getText().toString());
-        return toastAfter(dialog.getWindow().getDecorView().findViewById(R.id.sure));
+        return AppRun.toastAfter(dialog.getWindow().getDecorView().findViewById(R.id.sure));
     }
 }
