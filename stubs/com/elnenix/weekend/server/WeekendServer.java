@@ -157,6 +157,9 @@ public final class WeekendServer {
                 return login(u);
             case "user/requestThirdPartyLoginAction":
                 need(d, "登录信息不完整", "openId", "Signature");
+                // Signed as the app signs the openId: after QQ in LoginActivity, after WeChat in LoginWeChatUserInfoResponseListener
+                if (!s(d, "Signature").equals(md5("YOUR_SIGN_SALT_" + s(d, "openId") + "_YOUR_SIGN_SALT"))
+                        && !s(d, "Signature").equals(md5("SALT_PREFIX" + s(d, "openId") + "SALT_SUFFIX"))) throw fail("签名错误");
                 u = filter(tab("users"), x -> s(x, "openId").equals(s(d, "openId")) && s(x, "type").equals(s(d, "type"))).stream().findFirst()
                         .orElseGet(() -> merge(newUser(""), obj("type", s(d, "type"), "openId", s(d, "openId"), "user_name", s(d, "nickname"),
                                 "head_icon", s(d, "headicon"), "sex", s(d, "sex"))));
@@ -724,6 +727,14 @@ public final class WeekendServer {
 
     private static Fail fail(String msg) {
         return new Fail("1", msg);
+    }
+
+    private static String md5(String text) {
+        try {
+            return HexFormat.of().formatHex(java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(UTF_8)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void need(JsonObject d, String msg, String... keys) {

@@ -18,11 +18,14 @@ final class ClearCacheClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		// Clears the "WeekEndCache" store and the image cache, then confirms with a toast. Both
-		// clears run on the click thread.
+		// Clears the "WeekEndCache" store, all but the logged-in user's profile that other
+		// screens read, and the image cache, then confirms with a toast. Both clears run on the
+		// click thread.
 		CacheStore cachestore = CacheStore.get(
 				WeekEndApplication.getAppContext(), "WeekEndCache");
+		String userInfo = cachestore.read("userInfo");
 		cachestore.clear();
+		if (userInfo != null) cachestore.write("userInfo", userInfo);
 		ImageLoaderUtils.clearImageCache();
 		Toast.makeText(settingActivity.context, "清除缓存成功",
 				Toast.LENGTH_SHORT).show();

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.Activity;
+import com.elnenix.weekend.entity.EventDetail;
+import com.elnenix.weekend.util.CacheHelper;
 import com.elnenix.weekend.util.CollectManager;
 import com.elnenix.weekend.util.RequestUtils;
 
@@ -29,6 +31,14 @@ final class EventDetailCollectListener implements View.OnClickListener {
         if (!RequestUtils.isLoggedIn()) {
             Activity data = new Activity();
             data.setActivity_id(activity.activityId);
+            // The collection row reads these, taken from the detail this page shows (cached when it loaded)
+            EventDetail detail = CacheHelper.getEventDetail(activity.activityId);
+            data.setPicture(detail.getPicture());
+            data.setShop(detail.getShop());
+            data.setDesc(detail.getDesc());
+            data.setTitle(detail.getTitle());
+            data.setLowPrice(detail.getTicket_price().getLowPrice());
+            data.setPromotion("0");
             if (activity.isCollected) {
                 CollectManager.addActivityCollect(data);
             } else {

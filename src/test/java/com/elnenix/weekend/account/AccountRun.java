@@ -12,6 +12,7 @@ import com.elnenix.weekend.activity.LoginActivity;
 import com.elnenix.weekend.entity.LoginUserInfo;
 import com.elnenix.weekend.entity.UserInfo;
 import com.elnenix.weekend.util.CacheHelper;
+import com.elnenix.weekend.util.Md5Util2;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,19 +41,24 @@ final class AccountRun {
         return login.isFinishing() && shadowOf(login).getResultCode() == 102;
     }
 
-    /** Logs in as the app does once QQ or WeChat has handed over the profile (their stand-ins never do). */
+    /** Logs in as the app does once QQ has handed over the profile (its stand-in never does), signed as the app signs it. */
     static boolean thirdPartyLogIn(String openId, String nickname) throws Exception {
+        return thirdPartyLogIn(openId, nickname, Md5Util2.md5("YOUR_SIGN_SALT_" + openId + "_YOUR_SIGN_SALT"));
+    }
+
+    static boolean thirdPartyLogIn(String openId, String nickname, String signature) throws Exception {
         LoginUserInfo info = new LoginUserInfo();
         info.setType("1");
         info.setOpenId(openId);
         info.setNickname(nickname);
         info.setSex("0");
-        info.setSignature("signature");
+        info.setSignature(signature);
         Method send = LoginActivity.class.getDeclaredMethod("thirdPartyLogin", LoginUserInfo.class);
         send.setAccessible(true);
         LoginActivity login = AppRun.open(LoginActivity.class);
+        ShadowToast.reset();
         send.invoke(login, info);
-        for (int i = 0; i < 20 && !login.isFinishing(); i++) AppRun.settle();
+        for (int i = 0; i < 20 && !login.isFinishing() && ShadowToast.getTextOfLatestToast() == null; i++) AppRun.settle();
         return shadowOf(login).getResultCode() == 102;
     }
 

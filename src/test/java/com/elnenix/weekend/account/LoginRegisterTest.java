@@ -111,9 +111,11 @@ public class LoginRegisterTest {
         assertFalse(login.isFinishing());
     }
 
-    // J113, J114: once QQ or WeChat has handed over the profile, the server logs in its user or makes one
+    // J113, J114: once QQ or WeChat has handed over the profile, the server logs in its user or makes one; a wrong signature is refused
     @Test
     public void thirdPartyProfilesLogIn() throws Exception {
+        assertFalse(thirdPartyLogIn("qq-open-3", "QQ", "signature"));
+        assertEquals("签名错误", ShadowToast.getTextOfLatestToast());
         assertTrue(thirdPartyLogIn("qq-open-3", "QQ"));
         assertEquals("QQ游客", me().getUser_name());
         assertTrue(thirdPartyLogIn("wx-open-9", "微信新人"));

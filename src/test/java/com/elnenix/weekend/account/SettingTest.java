@@ -10,12 +10,15 @@ import static com.elnenix.weekend.account.AccountRun.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.elnenix.weekend.AppRun;
 import com.elnenix.weekend.R;
+import com.elnenix.weekend.activity.EventDetailActivity;
 import com.elnenix.weekend.activity.FeedbackActivity;
+import com.elnenix.weekend.activity.MainActivity;
 import com.elnenix.weekend.activity.SettingActivity;
 import com.elnenix.weekend.util.CacheHelper;
 import com.elnenix.weekend.util.CollectManager;
@@ -54,16 +57,29 @@ public class SettingTest {
         assertFalse(JPushInterface.isPushStopped(RuntimeEnvironment.getApplication()));
     }
 
-    // J136
+    // J136: the cache goes but the logged-in user's profile stays for Mine, the wallet and 我要参加, which read it
     @Test
-    public void clearsTheCache() {
+    public void clearsTheCacheButKeepsTheLoggedInProfile() throws Exception {
         assertTrue(logIn("13800000001", "123456"));
         com.elnenix.weekend.entity.Activity collected = new com.elnenix.weekend.entity.Activity();
         collected.setActivity_id("3");
         CollectManager.addActivityCollect(collected);
-        assertEquals("清除缓存成功", tap(AppRun.open(SettingActivity.class), R.id.tv_wipe_cache));
-        assertNull(me());
+        AppRun.grantPermissions();
+        MainActivity main = AppRun.open(MainActivity.class);
+        AppRun.click(main.findViewById(R.id.rb_mine));
+        AppRun.click(main.findViewById(R.id.my_setting));
+        Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals("清除缓存成功", tap(AppRun.open(SettingActivity.class, settings), R.id.tv_wipe_cache));
         assertNull(CacheHelper.getCollectActivityIds());
+        shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        AppRun.settle();
+        assertTrue(AppRun.texts(main).contains("周末达人"));
+        AppRun.click(main.findViewById(R.id.my_income));
+        assertTrue(AppRun.texts(AppRun.follow(main)).contains("300"));
+        EventDetailActivity detail = AppRun.open(EventDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class).putExtra("_id", "2"));
+        AppRun.click(detail.findViewById(R.id.tv_join));
+        assertEquals("13800000001", AccountRun.text(AppRun.follow(detail), R.id.shedule_phone));
     }
 
     // J137: only a logged-in user sees the button; it ends the session and tells the caller

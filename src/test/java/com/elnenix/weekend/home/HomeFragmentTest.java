@@ -24,6 +24,7 @@ import com.elnenix.weekend.R;
 import com.elnenix.weekend.activity.ActionActivity;
 import com.elnenix.weekend.activity.EventDetailActivity;
 import com.elnenix.weekend.activity.MainActivity;
+import com.elnenix.weekend.activity.MineCollectActivity;
 import com.elnenix.weekend.activity.SearchCityActivity;
 import com.elnenix.weekend.activity.ShopDetailActivity;
 import com.elnenix.weekend.entity.AdList;
@@ -219,6 +220,18 @@ public class HomeFragmentTest {
         AppRun.click(row(main, 2).findViewById(R.id.item_collect));
         assertEquals(R.mipmap.icon_love_nor, heart(main, 2));
         assertEquals(0, CacheHelper.getObjectList("collect_native_activty", com.elnenix.weekend.entity.Activity.class).size());
+    }
+
+    // J56, J12, J76: a guest's hearts on an activity's detail page and on the home list both show in my collections
+    @Test
+    public void guestCollectionsFromDetailAndHomeShowInMine() throws Exception {
+        locate();
+        AppRun.click(AppRun.open(EventDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class)
+                .putExtra("_id", "2")).findViewById(R.id.iv_collect));
+        MainActivity main = AppRun.open(MainActivity.class);
+        AppRun.click(row(main, 2).findViewById(R.id.item_collect));
+        List<String> mine = AppRun.texts(AppRun.open(MineCollectActivity.class));
+        assertTrue(mine.toString(), mine.containsAll(List.of("活动(2)", "亲子陶艺体验", "和孩子一起捏一只杯子", "￥80起", "西湖夜跑")));
     }
 
     // J12 (logged in): the heart toggles the collect on the server; the next feed shows it

@@ -76,6 +76,7 @@ public class ShopDetailTest {
         ShopDetailActivity page = shop("1");
         ListView list = page.findViewById(R.id.rotate_header_list_view);
         assertTrue(AppRun.texts(page).containsAll(List.of("西湖户外", "带你走遍杭州山水", "沿北山街慢跑五公里", "即将开始")));
+        assertEquals(Math.round(220 * page.getResources().getDisplayMetrics().density), list.getChildAt(0).getHeight());
         assertEquals(4, items(list));
         pull(page.findViewById(R.id.list));
         assertEquals(4, items(list));

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.google.gson.JsonObject;
+import com.elnenix.weekend.AppRun;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiRequestTest {
+
+    /** ApiRequest reads its address once per JVM: it must be the stand-in server's, whichever test loads it first. */
+    @Before
+    public void setUp() {
+        AppRun.server();
+    }
 
     private static Response<JsonObject> parse(String body) {
         ApiRequest request = new ApiRequest("{}", response -> { }, error -> { });

@@ -109,6 +109,7 @@ public class WalletTest {
         main = login("13800000002");
         wallet = wallet(main);
         assertTrue(AppRun.texts(tap(wallet, R.id.expenditure_details)).contains("暂无收支明细"));
+        assertTrue(AppRun.texts(tap(wallet, R.id.withdraw_record)).contains("暂无提现记录"));
     }
 
     // J148 J149: the withdrawal needs a login password; a cached user without the flag is fetched again first
