@@ -3,10 +3,14 @@ package com.elnenix.weekend;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +53,20 @@ public final class AppRun {
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS)
                 .requestedPermissions;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+    }
+
+    /** Grants what the manifest asks for and puts the device in Hangzhou, as a location fix would. */
+    public static void locate() throws PackageManager.NameNotFoundException {
+        grantPermissions();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.2741);
+        here.setLongitude(120.1551);
+        Bundle extras = new Bundle();
+        extras.putString("city", "杭州市");
+        extras.putString("adCode", "330100");
+        here.setExtras(extras);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {

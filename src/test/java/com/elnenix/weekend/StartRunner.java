@@ -3,11 +3,7 @@ package com.elnenix.weekend;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -36,16 +32,7 @@ public class StartRunner {
     @Test
     public void start() throws Exception {
         AppRun.server();
-        AppRun.grantPermissions();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.2741);
-        here.setLongitude(120.1551);
-        Bundle extras = new Bundle();
-        extras.putString("city", "杭州市");
-        extras.putString("adCode", "330100");
-        here.setExtras(extras);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        AppRun.locate();
 
         Activity guide = launch("1-start");
         AppRun.show(guide, "2-guide");

@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
@@ -57,20 +55,6 @@ public class HomeFragmentTest {
         AppRun.server();
     }
 
-    /** Grants location and puts the device in Hangzhou, as StartRunner does. */
-    private static void locate() throws Exception {
-        AppRun.grantPermissions();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.2741);
-        here.setLongitude(120.1551);
-        Bundle extras = new Bundle();
-        extras.putString("city", "杭州市");
-        extras.putString("adCode", "330100");
-        here.setExtras(extras);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-    }
-
     private static PullToRefreshListView list(Activity main) {
         return main.findViewById(R.id.list);
     }
@@ -114,7 +98,7 @@ public class HomeFragmentTest {
     // J06 J07: the fix's city shows and is stored; the city's feed loads, ad row first; the short page ends the list
     @Test
     public void homeShowsTheLocatedCityAndItsFeed() throws Exception {
-        locate();
+        AppRun.locate();
         MainActivity main = AppRun.open(MainActivity.class);
         assertEquals("杭州市", ((android.widget.Button) main.findViewById(R.id.btn_city)).getText().toString());
         assertEquals("330100", PrefStore.getString2("cityCode", ""));
@@ -143,7 +127,7 @@ public class HomeFragmentTest {
     // J08: offline the feed saved when home was last closed shows; with nothing saved the empty view
     @Test
     public void offlineShowsTheSavedFeed() throws Exception {
-        locate();
+        AppRun.locate();
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         AppRun.settle();
         first.pause().stop().destroy();
@@ -159,7 +143,7 @@ public class HomeFragmentTest {
     // J09: a city picked in the city list is stored and its feed replaces the old one
     @Test
     public void pickingACityReloadsTheFeed() throws Exception {
-        locate();
+        AppRun.locate();
         MainActivity main = AppRun.open(MainActivity.class);
         AppRun.click(main.findViewById(R.id.btn_city));
         Intent pick = started(main, SearchCityActivity.class);
@@ -173,7 +157,7 @@ public class HomeFragmentTest {
     // J10 J13: a row opens its activity (request 10), the ad row opens nothing, the avatar opens the organiser
     @Test
     public void rowsOpenTheirActivityAndOrganiser() throws Exception {
-        locate();
+        AppRun.locate();
         MainActivity main = AppRun.open(MainActivity.class);
         ListView lv = list(main).getRefreshableView();
         lv.performItemClick(row(main, 1), 1, 1);
@@ -191,7 +175,7 @@ public class HomeFragmentTest {
     // J11: each ad page opens what its type says: an activity, a shop, a link
     @Test
     public void adPagesOpenActivityShopOrLink() throws Exception {
-        locate();
+        AppRun.locate();
         MainActivity main = AppRun.open(MainActivity.class);
         ViewPager pager = row(main, 1).findViewById(R.id.viewpager);
         assertEquals(3, pager.getAdapter().getCount());
@@ -211,7 +195,7 @@ public class HomeFragmentTest {
     // J12 (guest): the heart keeps the collect on the device and flips; a second tap takes it back
     @Test
     public void guestCollectsOnTheDevice() throws Exception {
-        locate();
+        AppRun.locate();
         MainActivity main = AppRun.open(MainActivity.class);
         AppRun.click(row(main, 2).findViewById(R.id.item_collect));
         assertEquals(main.getString(R.string.already_collect), ShadowToast.getTextOfLatestToast());
@@ -225,7 +209,7 @@ public class HomeFragmentTest {
     // J56, J12, J76: a guest's hearts on an activity's detail page and on the home list both show in my collections
     @Test
     public void guestCollectionsFromDetailAndHomeShowInMine() throws Exception {
-        locate();
+        AppRun.locate();
         AppRun.click(AppRun.open(EventDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class)
                 .putExtra("_id", "2")).findViewById(R.id.iv_collect));
         MainActivity main = AppRun.open(MainActivity.class);
@@ -237,7 +221,7 @@ public class HomeFragmentTest {
     // J12 (logged in): the heart toggles the collect on the server; the next feed shows it
     @Test
     public void loggedInCollectGoesToTheServer() throws Exception {
-        locate();
+        AppRun.locate();
         AppRun.login("13800000001", "123456");
         MainActivity main = AppRun.open(MainActivity.class);
         assertEquals(R.mipmap.icon_love_nor, heart(main, 2));
