@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static com.elnenix.weekend.account.AccountRun.logIn;
 import static com.elnenix.weekend.account.AccountRun.me;
 import static com.elnenix.weekend.account.AccountRun.tap;
+import static com.elnenix.weekend.account.AccountRun.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -79,7 +80,7 @@ public class SettingTest {
         EventDetailActivity detail = AppRun.open(EventDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class).putExtra("_id", "2"));
         AppRun.click(detail.findViewById(R.id.tv_join));
-        assertEquals("13800000001", AccountRun.text(AppRun.follow(detail), R.id.shedule_phone));
+        assertEquals("13800000001", text(AppRun.follow(detail), R.id.shedule_phone));
     }
 
     // J137: only a logged-in user sees the button; it ends the session and tells the caller
