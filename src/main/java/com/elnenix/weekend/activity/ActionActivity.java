@@ -60,6 +60,9 @@ public class ActionActivity extends BaseActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode != KeyEvent.KEYCODE_BACK) {
+			return super.onKeyDown(keyCode, event);
+		}
 		if (webview.canGoBack()) {
 			webview.goBack();// 返回前一个页面
 			return false;

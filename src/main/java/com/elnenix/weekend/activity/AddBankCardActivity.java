@@ -193,8 +193,8 @@ public class AddBankCardActivity extends BaseActivity
 	{
 		super.onActivityResult(requestCode, resultCode, data);
 
-		// Request code 110 is the city picker's result. With an empty city name the label falls
-		// back to the area hint text, and bankCityCode is left unchanged.
+		// Request code 110 is the city picker's result. With an empty city name the label is
+		// emptied, so it shows the area hint again and submitting asks for a city.
 		if (requestCode == 110 && data != null)
 		{
 			String cityName = data.getStringExtra("city");
@@ -204,7 +204,7 @@ public class AddBankCardActivity extends BaseActivity
 				bankCityCode = data.getStringExtra("city_code");
 			} else
 			{
-				tvSelectCity.setText(getString(R.string.hint_fill_bank_area));
+				tvSelectCity.setText("");
 			}
 		}
 	}

@@ -204,8 +204,8 @@ public class AddShowActivity extends BaseActivity {
 
     private void mergeSelectedPhotos()
     {
-        // At most 10 entries are allowed: nine photos plus the add tile.
-        if (photos.size() > 10) { //确保图片选择数目
+        // At most 10 entries are allowed once merged: nine photos plus the add tile.
+        if (photos.size() + selectedPhotos.size() > 10) { //确保图片选择数目
 			Toast.makeText(this,
 					String.format(this.getString(R.string.more_than_max), "9"),
 					Toast.LENGTH_SHORT).show();

@@ -40,11 +40,12 @@ public abstract class BaseActivity extends AppCompatActivity
 
 	/**
 	 * The order matters. initLayout binds the views, then the queue is created before initData
-	 * sends requests, and listeners are attached last.
+	 * sends requests, and listeners are attached last. Saved fragments are not restored: each
+	 * screen adds its own in initData.
 	 */
 	@Override protected void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(savedInstanceState);
+		super.onCreate(null);
 
 		context = this;
 		initLayout(savedInstanceState);
@@ -55,8 +56,9 @@ public abstract class BaseActivity extends AppCompatActivity
 
 	@Override protected void onDestroy()
 	{
-		// Cancels only requests tagged with this activity, before it is destroyed.
+		// Cancels only requests tagged with this activity, then stops the queue's threads.
 		requestQueue.cancelAll(context);
+		requestQueue.stop();
 		super.onDestroy();
 	}
 

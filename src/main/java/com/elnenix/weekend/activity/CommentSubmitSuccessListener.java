@@ -6,6 +6,11 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.Comment;
+import com.elnenix.weekend.entity.UserInfo;
+import com.elnenix.weekend.util.CacheHelper;
+import com.elnenix.weekend.util.DateUtils;
+
+import java.util.Date;
 
 /**
  * Handles a successful comment post by adding the comment to the local list so it shows without
@@ -25,9 +30,11 @@ final class CommentSubmitSuccessListener implements Response.Listener<com.google
 		Toast.makeText(parent.detail, parent.detail.getString(R.string.comment_success), Toast.LENGTH_SHORT).show();
 		Comment comment = new Comment();
 		comment.setContent(parent.detail.pulishDisscuss.getEditableText().toString());
-		comment.setCreatetime(parent.detail.activityBean.getCreatetime());
-		comment.setNickname(parent.detail.activityBean.getUser().getNickname());
-		comment.setIcon(parent.detail.activityBean.getUser().getIcon());
+		// The new comment is the logged-in user's, posted now.
+		UserInfo me = CacheHelper.getObject("userInfo", UserInfo.class);
+		comment.setCreatetime(DateUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
+		comment.setNickname(me.getUser_name());
+		comment.setIcon(me.getHead_icon());
 		parent.detail.comments.add(comment);
 		parent.detail.discussAdapter.notifyDataSetChanged();
 		// The count shown is the size of the local list, not a number taken from the response.

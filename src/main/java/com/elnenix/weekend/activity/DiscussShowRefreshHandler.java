@@ -16,6 +16,7 @@ final class DiscussShowRefreshHandler extends PtrDefaultHandler {
         // Old comments are cleared before loading so the fresh results are not appended to stale
         // entries.
         activity.comments.clear();
+        activity.adapter.notifyDataSetChanged();
         activity.loadComments();
     }
 }

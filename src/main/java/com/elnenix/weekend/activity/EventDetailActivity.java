@@ -227,7 +227,7 @@ public class EventDetailActivity extends ShareBaseActivity {
         );
 
         shareInfo.setShopName(
-                eventDetail.getShop().getShop_name()
+                eventDetail.getShop() == null ? "" : eventDetail.getShop().getShop_name()
         );
 
         pictureUrl = eventDetail.getPicture();

@@ -89,4 +89,11 @@ public class ForgotPasswordActivity extends BaseActivity {
         mGetButton.setOnClickListener(new ForgotPasswordSubmitClickListener(this));
         mNextButton.setOnClickListener(new ForgotPasswordVerifyClickListener(this));
     }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen.
+        handler.removeCallbacks(countdownTask);
+        super.onDestroy();
+    }
 }

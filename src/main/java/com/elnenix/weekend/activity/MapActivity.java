@@ -52,9 +52,8 @@ public class MapActivity extends BaseActivity {
         final CheckBox mDialogText = (CheckBox) view.findViewById(R.id.check_box);
         View layoutButton = view.findViewById(R.id.ll_gaode);
         try {
-            // GET_UNINSTALLED_PACKAGES also matches packages that were removed but kept their data
-            // directory. The is*Installed checks use the same flag.
-            info = pm.getApplicationInfo("com.autonavi.minimap", PackageManager.GET_UNINSTALLED_PACKAGES);
+            // Only installed packages match, as in the is*Installed checks.
+            info = pm.getApplicationInfo("com.autonavi.minimap", 0);
             ImageView icon = (ImageView) view.findViewById(R.id.iv_icon_gaode);
             icon.setImageDrawable(info.loadIcon(pm));
             TextView mapName = (TextView) view.findViewById(R.id.tv_name_gaode);
@@ -66,7 +65,7 @@ public class MapActivity extends BaseActivity {
         }
         View layoutButton2 = view.findViewById(R.id.ll_baidu);
         try {
-            info = pm.getApplicationInfo("com.baidu.BaiduMap", PackageManager.GET_UNINSTALLED_PACKAGES);
+            info = pm.getApplicationInfo("com.baidu.BaiduMap", 0);
             ImageView icon = (ImageView) view.findViewById(R.id.iv_icon_baidu);
             icon.setImageDrawable(info.loadIcon(pm));
             TextView mapName = (TextView) view.findViewById(R.id.tv_name_baidu);
@@ -79,7 +78,7 @@ public class MapActivity extends BaseActivity {
 
         View layoutButton3 = view.findViewById(R.id.ll_tencent);
         try {
-            info = pm.getApplicationInfo("com.tencent.map", PackageManager.GET_UNINSTALLED_PACKAGES);
+            info = pm.getApplicationInfo("com.tencent.map", 0);
             ImageView icon = (ImageView) view.findViewById(R.id.iv_icon_tencent);
             icon.setImageDrawable(info.loadIcon(pm));
             TextView mapName = (TextView) view.findViewById(R.id.tv_name_tencent);
@@ -175,7 +174,7 @@ public class MapActivity extends BaseActivity {
     final boolean isBaiduMapInstalled() {
         boolean installed = false;
         try {
-            getPackageManager().getApplicationInfo("com.baidu.BaiduMap", PackageManager.GET_UNINSTALLED_PACKAGES);
+            getPackageManager().getApplicationInfo("com.baidu.BaiduMap", 0);
             installed = true;
         } catch (PackageManager.NameNotFoundException ex) {
             installed = false;
@@ -186,7 +185,7 @@ public class MapActivity extends BaseActivity {
     final boolean isGaodeMapInstalled() {
         boolean installed = false;
         try {
-            getPackageManager().getApplicationInfo("com.autonavi.minimap", PackageManager.GET_UNINSTALLED_PACKAGES);
+            getPackageManager().getApplicationInfo("com.autonavi.minimap", 0);
             installed = true;
         } catch (PackageManager.NameNotFoundException ex) {
             installed = false;
@@ -197,7 +196,7 @@ public class MapActivity extends BaseActivity {
     final boolean isTencentMapInstalled() {
         boolean installed = false;
         try {
-            getPackageManager().getApplicationInfo("com.tencent.map", PackageManager.GET_UNINSTALLED_PACKAGES);
+            getPackageManager().getApplicationInfo("com.tencent.map", 0);
             installed = true;
         } catch (PackageManager.NameNotFoundException ex) {
             installed = false;

@@ -185,10 +185,11 @@ public class MineCollectActivity extends BaseActivity {
                 activityAdapter.setActivities(activities);
                 showActivityTab();
             } else {
+                activityCount = 0;
                 showEmptyView();
             }
-            // The count is passed as a string, e.g. 3 cached activities gives "3". A count keeps
-            // its previous value when its list is empty.
+            // The count is passed as a string, e.g. 3 cached activities gives "3"; no cached
+            // activities give "0". The business count keeps its value when nothing is cached.
             floatTabActivity.setText(String.format(getString(R.string.activity), String.valueOf(activityCount)));
             floatTabHost.setText(String.format(getString(R.string.host), String.valueOf(businessCount)));
         }

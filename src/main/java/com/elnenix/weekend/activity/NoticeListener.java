@@ -28,7 +28,7 @@ final class NoticeListener implements Listener<Object> {
 		// sendEmptyMessage only queues 18, so it is not handled inline here.
 		activity.handler.sendEmptyMessage(18);
 
-		// A parse failure is swallowed. The messages list stays as it was.
+		// A parse failure is only logged. The messages list stays as it was.
 		try {
 			List<Message> results = JsonUtils.fromJsonArray(json.getAsJsonArray("messageList"), Message.class);
 
@@ -36,6 +36,7 @@ final class NoticeListener implements Listener<Object> {
 				activity.messages.addAll(results);
 			}
 		} catch (Exception e) {
+			Log.w("dyc", String.valueOf(e));
 		}
 	}
 

@@ -19,6 +19,7 @@ final class NoticeRefreshHandler extends PtrDefaultHandler {
 		activity.selectedPosition = 0;
 		// Cleared first because NoticeListener appends with addAll.
 		activity.messages.clear();
+		activity.adapter.notifyDataSetChanged();
 		activity.loadMessages();
 	}
 

@@ -193,14 +193,17 @@ public class OrderDetailActivity extends BaseActivity {
             activity.showActivityView.setVisibility(View.VISIBLE);
             activity.showActivity.setVisibility(View.VISIBLE);
             // With no photos and no comment, this offers showActivity and hides the review area;
-            // otherwise it shows the review area instead. Either way it overrides the showActivity
-            // visibility set just above.
+            // otherwise it shows the review area, with its photos and comment, instead. Either way
+            // it overrides the showActivity visibility set just above.
             if (order.getThumbnail().length <= 0 && TextUtils.isEmpty(order.getComment())) {
                 activity.review.setVisibility(View.GONE);
                 activity.showAllShows.setVisibility(View.GONE);
                 activity.showActivity.setVisibility(View.VISIBLE);
             } else {
                 activity.review.setVisibility(View.VISIBLE);
+                activity.review.setAdapter(new ReviewPhotoAdapter(activity, order.getThumbnail(), order.getThumbnail()));
+                activity.content.setText(order.getComment());
+                activity.content.setVisibility(TextUtils.isEmpty(order.getComment()) ? View.GONE : View.VISIBLE);
                 activity.showAllShows.setVisibility(View.VISIBLE);
                 activity.showActivity.setVisibility(View.GONE);
             }

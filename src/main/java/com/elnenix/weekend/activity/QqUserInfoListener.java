@@ -1,5 +1,7 @@
 package com.elnenix.weekend.activity;
 
+import android.widget.Toast;
+
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 import com.elnenix.weekend.entity.LoginUserInfo;
@@ -26,7 +28,7 @@ class QqUserInfoListener implements IUiListener {
         System.out.println(obj);
         try {
             // getString throws when a key is missing, so the remaining fields are not set and
-            // thirdPartyLogin is not called.
+            // thirdPartyLogin is not called; the login fails as onError does.
             this.userInfo.setNickname(obj.getString("nickname"));
             this.userInfo.setHeadicon(obj.getString("figureurl_qq_2"));
             String gender = obj.getString("gender");
@@ -39,17 +41,23 @@ class QqUserInfoListener implements IUiListener {
             this.activity.thirdPartyLogin(this.userInfo);
         } catch (JSONException e) {
             e.printStackTrace();
+            onError(null);
         }
     }
 
     /**
-     * Cancel and error are ignored, so no further login step runs.
+     * Cancel and error close the login dialog, which completion of the QQ login left open, and
+     * say so; no further login step runs.
      */
     @Override
     public void onCancel() {
+        this.activity.loginDialog.cancel();
+        Toast.makeText(this.activity, "QQ登录取消", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onError(UiError error) {
+        this.activity.loginDialog.cancel();
+        Toast.makeText(this.activity, "QQ登录失败", Toast.LENGTH_SHORT).show();
     }
 }

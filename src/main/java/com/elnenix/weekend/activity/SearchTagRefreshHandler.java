@@ -17,6 +17,7 @@ final class SearchTagRefreshHandler extends PtrDefaultHandler {
 	     // classify, condition, tags and sort type.
 	     SearchTagResultActivity.resetPage(searchTagResultActivity);
 	     searchTagResultActivity.activities.clear();
+	     searchTagResultActivity.resultAdapter.notifyDataSetChanged();
 	     searchTagResultActivity.loadResults(SearchTagResultActivity.buildSearchParams(
 	    		 searchTagResultActivity.searchClassify, 
 	    		 searchTagResultActivity.searchCondition,

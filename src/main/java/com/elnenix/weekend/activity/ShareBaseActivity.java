@@ -39,6 +39,7 @@ import com.elnenix.weekend.entity.ShareInfo;
 import com.elnenix.weekend.util.ActivityUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
@@ -134,8 +135,9 @@ public abstract class ShareBaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Cancels every request tagged with this context before destruction, so no response
-        // reaches a destroyed screen.
+        // reaches a destroyed screen, then stops the queue's threads.
         requestQueue.cancelAll(context);
+        requestQueue.stop();
         super.onDestroy();
     }
 
@@ -178,10 +180,10 @@ public abstract class ShareBaseActivity extends AppCompatActivity {
         webpage.webpageUrl = shareInfo.getUrl();
         WXMediaMessage message = new WXMediaMessage(webpage);
         message.title = shareInfo.getTitle();
-        try {
+        try (InputStream image = new URL(shareInfo.getImageUrl()).openStream()) {
             // Downloads the full image on the calling thread, scales it to a 150x150 thumbnail and
             // recycles the source. On IOException the message is sent without a thumbnail.
-            Bitmap bitmap = BitmapFactory.decodeStream(new URL(shareInfo.getImageUrl()).openStream());
+            Bitmap bitmap = BitmapFactory.decodeStream(image);
             Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
             bitmap.recycle();
             message.setThumbImage(thumb);
@@ -215,8 +217,8 @@ public abstract class ShareBaseActivity extends AppCompatActivity {
         webpage.webpageUrl = shareInfo.getUrl();
         WXMediaMessage message = new WXMediaMessage(webpage);
         message.title = shareInfo.getTitle();
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(new URL(shareInfo.getImageUrl()).openStream());
+        try (InputStream image = new URL(shareInfo.getImageUrl()).openStream()) {
+            Bitmap bitmap = BitmapFactory.decodeStream(image);
             Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
             bitmap.recycle();
             message.setThumbImage(thumb);
@@ -272,9 +274,9 @@ public abstract class ShareBaseActivity extends AppCompatActivity {
 
     private static ImageObject buildImageObject(String imageUrl) {
         ImageObject imageObject = new ImageObject();
-        try {
+        try (InputStream image = new URL(imageUrl).openStream()) {
             // The bitmap is not scaled here. On IOException an empty ImageObject is returned.
-            Bitmap bitmap = BitmapFactory.decodeStream(new URL(imageUrl).openStream());
+            Bitmap bitmap = BitmapFactory.decodeStream(image);
             imageObject.setImageObject(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
@@ -291,8 +293,8 @@ public abstract class ShareBaseActivity extends AppCompatActivity {
         mediaObject.description = shareInfo.getDescription();
 
         // 设置网页对象的缩略图
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(new URL(shareInfo.getImageUrl()).openStream());
+        try (InputStream image = new URL(shareInfo.getImageUrl()).openStream()) {
+            Bitmap bitmap = BitmapFactory.decodeStream(image);
             Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
             bitmap.recycle();
             mediaObject.setThumbImage(thumb);

@@ -18,6 +18,7 @@ final class ShopDetailRefreshHandler extends PtrDefaultHandler {
         ShopDetailActivity.resetPageIndex(activity);
         // Reset and clear before fetching, so the response appends into an empty list.
         activity.shopItems.clear();
+        activity.adapter.notifyDataSetChanged();
         activity.fetchShopDetail();
     }
 }

@@ -24,7 +24,7 @@ final class ShopDetailResponseListener implements Response.Listener<JsonObject> 
 
     @Override
     public void onResponse(JsonObject jsonMap) {
-        Log.w("dyc", jsonMap.toString());
+        Log.w("dyc", String.valueOf(jsonMap));
         if (jsonMap != null) {
             try {
                 activity.shopDetail = JsonUtils

@@ -19,6 +19,7 @@ final class ShowActivityRefreshHandler extends PtrDefaultHandler {
         ShowActivity.resetPageIndex(activity);
         // Cleared before loading so the response appends into an empty list.
         activity.activities.clear();
+        activity.adapter.notifyDataSetChanged();
         activity.loadReviews();
     }
 }

@@ -18,6 +18,7 @@ final class ShowDetailRefreshHandler extends PtrDefaultHandler {
         detail.pageIndex = 0;
         // Cleared before loading so the response appends into an empty list.
         detail.comments.clear();
+        detail.discussAdapter.notifyDataSetChanged();
         detail.loadReviewDetail();
     }
 }

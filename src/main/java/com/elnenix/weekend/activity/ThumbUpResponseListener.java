@@ -25,6 +25,7 @@ final class ThumbUpResponseListener implements Response.Listener<JsonObject> {
         // The count is held as a string, e.g. "5" becomes "6". A value that is not a number throws
         // here.
         parent.detail.activityBean.setUseful(String.valueOf(Integer.parseInt(parent.detail.activityBean.getUseful()) + 1));
+        parent.detail.activityBean.setUseful_marked("1");
         parent.detail.agreeCount.setVisibility(View.VISIBLE);
         parent.detail.agreeCount.startAnimation(AnimationUtils.loadAnimation(parent.detail, R.anim.animation_zan));
         parent.detail.supportCount.setText(parent.detail.activityBean.getUseful());

@@ -20,9 +20,9 @@ final class TicketCountIncreaseClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		int i = Integer.parseInt(activity.chooseCount.getText().toString().trim());
-		i += 1;
+		i = Math.min(i + 1, activity.availableCount);
 		// Example: with availableCount 3, going from 2 to 3 still shows 3, but add is disabled and
-		// the limit toast appears.
+		// the limit toast appears. The count never passes availableCount.
 		if (i < activity.availableCount) {
 			activity.chooseCount.setText(String.valueOf(i));
 			activity.orderAdd.setBackgroundResource(R.mipmap.order_add);

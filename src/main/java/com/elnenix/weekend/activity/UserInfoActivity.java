@@ -147,7 +147,7 @@ public class UserInfoActivity extends BaseActivity {
             llInvitePeople.setOnClickListener(new InviterClickListener(this));
             llInvitePeople.setVisibility(View.VISIBLE);
         } else {
-            tvInvitePeople.setVisibility(View.GONE);
+            llInvitePeople.setVisibility(View.GONE);
         }
 
         if(!TextUtils.isEmpty(userInfo.getFansNum())) {

@@ -155,7 +155,7 @@ public class WantToJoinActivity extends BaseActivity implements RobotoCalendarLi
      * Bookable dates as "yyyy-MM-dd" strings. onDateSelected matches taps against them in that
      * format.
      */
-    List<String> dates;
+    List<String> dates = new ArrayList<String>();
     List<String> times = new ArrayList<String>();
     List<OrderTicket> tickets = new ArrayList<OrderTicket>();
     List<OrderTicketPriceAndTime> priceAndTimes = new ArrayList<OrderTicketPriceAndTime>();//单个时间和金额 （后台返回的数据格式）
@@ -440,6 +440,8 @@ public class WantToJoinActivity extends BaseActivity implements RobotoCalendarLi
     }
 
     PaySuccess paySuccess; //支付成功返回的数据
+    /** How many times a failed pay callback has been sent again (at most 3). */
+    int callbackRetries;
 
     @Override
     protected void onDestroy() {

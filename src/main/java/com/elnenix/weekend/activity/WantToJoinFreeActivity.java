@@ -104,11 +104,10 @@ public class WantToJoinFreeActivity extends BaseActivity implements RobotoCalend
     private String activityAddress;
     private String activityId;
     /**
-     * Stays null until the valid-date request fills it, and refreshCalendar and onDateSelected
-     * call size() on it. onDateSelected matches entries against yyyy-MM-dd text, so they must use
-     * that format.
+     * Empty until the valid-date request fills it; refreshCalendar and onDateSelected call size()
+     * on it. onDateSelected matches entries against yyyy-MM-dd text, so they must use that format.
      */
-    List<String> validDates;
+    List<String> validDates = new ArrayList<>();
     List<String> validTimes = new ArrayList<>();
     List<OrderTicket> tickets = new ArrayList<>();
     List<OrderTicketPriceAndTime> priceAndTimes = new ArrayList<>();

@@ -15,10 +15,12 @@ final class WantToJoinFreeIncreaseClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        int increaseValue = Integer.parseInt(this.activity.chooseCount.getText().toString().trim()) + 1;
+        // The count never passes availableCount.
+        int increaseValue = Math.min(Integer.parseInt(this.activity.chooseCount.getText().toString().trim()) + 1,
+                this.activity.availableCount);
         // Below availableCount, the count simply steps up. Otherwise the count is still set,
         // increase is disabled, and a toast states the maximum. For example, with availableCount
-        // 3, going from 2 to 3 shows 3, disables increase and reports 3.
+        // 3, going from 2 to 3 shows 3, disables increase and reports 3; with 1 it stays at 1.
         if (increaseValue < this.activity.availableCount) {
             this.activity.chooseCount.setText(String.valueOf(increaseValue));
             this.activity.orderAdd.setBackgroundResource(R.mipmap.order_add);

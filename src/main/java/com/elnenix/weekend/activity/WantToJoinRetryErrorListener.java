@@ -20,9 +20,10 @@ final class WantToJoinRetryErrorListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError error) {
         Log.w("dyc", String.valueOf(error));
-        // Resubmits only while the network is reachable. Offline failures are just logged, with no
-        // retry and no message.
-        if (RequestUtils.isNetworkAvailable(this.activity)) {
+        // Resubmits only while the network is reachable, at most three times. Offline failures are
+        // just logged, with no retry and no message.
+        if (RequestUtils.isNetworkAvailable(this.activity) && activity.callbackRetries < 3) {
+            activity.callbackRetries++;
             activity.requestPayCallback();
         }
     }

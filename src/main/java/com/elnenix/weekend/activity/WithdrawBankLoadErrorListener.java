@@ -1,6 +1,7 @@
 package com.elnenix.weekend.activity;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -15,9 +16,10 @@ final class WithdrawBankLoadErrorListener implements Response.ErrorListener {
 
 	@Override
 	public void onErrorResponse(VolleyError arg0) {
-		// Only the spinner is hidden. bankNames stays empty, so "select bank" will show the
-		// no-card toast.
+		// The spinner is hidden and the error shown. bankNames stays empty, so "select bank" will
+		// show the no-card toast.
 		activity.progress.setVisibility(View.GONE);
+		Toast.makeText(activity, String.valueOf(arg0.getMessage()), Toast.LENGTH_SHORT).show();
 	}
 	
 }

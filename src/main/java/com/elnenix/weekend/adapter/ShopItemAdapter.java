@@ -68,10 +68,12 @@ public final class ShopItemAdapter extends BaseAdapter {
         /*商家活动内容*/
         holder.content.setText(item.getDesc());
         holder.date.setText(item.getActive_time());
-        // The nested adapter is only replaced when questions exist. For a null or empty array the
-        // list keeps the adapter it already has.
+        // The nested adapter is replaced when questions exist. For a null or empty array it is
+        // removed, so a recycled row shows no other item's questions.
         if (item.getQuestion_answer() != null && item.getQuestion_answer().length > 0) {
             holder.listview.setAdapter(new QuestionAdapter(context, item.getQuestion_answer()));
+        } else {
+            holder.listview.setAdapter(null);
         }
         /*显示图片*/
         ImageLoader.getInstance().displayImage(item.getPicture(), holder.picture, ImageOptions.createShopOptions(), imageOptions);

@@ -61,9 +61,11 @@ public final class WithDrawListAdapter extends BaseAdapter {
 		WithdrawList list = withdrawList.get(position);
 		holder.recordTime.setText(list.getRecord_time());
 		// Each group gets a fresh nested adapter over its own records. When the record list is
-		// null, the nested list's adapter is not touched.
+		// null, the nested list's adapter is removed.
 		if (list.getRecordList() != null) {
 			holder.listRecord.setAdapter(new WithdrawReordAdapter(context, list.getRecordList()));
+		} else {
+			holder.listRecord.setAdapter(null);
 		}
 		return convertView;
 	}

@@ -112,7 +112,8 @@ public class CouponListFragment extends Fragment {
         super.onDestroyView();
         ButterKnife.unbind(this);
         // Cancels the requests tagged in loadCoupons, so none of them is delivered after unbind
-        // has set the bound views to null.
+        // has set the bound views to null, then stops the queue this view made.
         requestQueue.cancelAll(this);
+        requestQueue.stop();
     }
 }

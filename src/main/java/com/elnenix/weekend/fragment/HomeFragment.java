@@ -90,6 +90,7 @@ public class HomeFragment extends Fragment {
         Log.w("dyc", requestBody);
         ApiRequest request = new ApiRequest(requestBody, new HomeActivityResponseListener(this), new HomeErrorListener(this));
         MainActivity activity = (MainActivity) getActivity();
+        request.setTag(activity);
         activity.requestQueue.add(request);
     }
 
@@ -128,6 +129,7 @@ public class HomeFragment extends Fragment {
                 // Clearing here, together with resetting pageIndex, keeps the new city's first
                 // page from being appended to the old city's items.
                 activities.clear();
+                adapter.notifyDataSetChanged();
                 loadActivities();
             }
             btnCity.setText(data.getStringExtra("city"));

@@ -18,6 +18,7 @@ final class HomeRefreshListener implements PullToRefreshBase.OnRefreshListener2<
         // Full reload. It clears items and resets paging, and restores both pull directions after
         // a short page limited them.
         this.fragment.activities.clear();
+        this.fragment.adapter.notifyDataSetChanged();
         this.fragment.pageIndex = 0;
         this.fragment.progress.setVisibility(View.VISIBLE);
         this.fragment.list.setMode(PullToRefreshBase.Mode.BOTH);

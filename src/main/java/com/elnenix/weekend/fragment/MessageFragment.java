@@ -79,8 +79,9 @@ public class MessageFragment extends Fragment {
 
 
     /**
-     * Shows progress first, then queues one page request on the host's shared queue. getActivity()
-     * is cast without a check, so the fragment must be attached to MainActivity.
+     * Shows progress first, then queues one page request on the host's shared queue, tagged with
+     * the host so its onDestroy cancels it. getActivity() is cast without a check, so the fragment
+     * must be attached to MainActivity.
      */
     final void loadMessages() {
 
@@ -93,6 +94,7 @@ public class MessageFragment extends Fragment {
         Log.w("dyc", requestBody.toString());
         ApiRequest request = new ApiRequest(requestBody, new MessageResponseListener(this), new MessageErrorListener(this));
         MainActivity activity = (MainActivity) getActivity();
+        request.setTag(activity);
         activity.requestQueue.add(request);
     }
 
@@ -107,6 +109,7 @@ public class MessageFragment extends Fragment {
             layoutListviewContainerMsg.setVisibility(View.VISIBLE);
             pageIndex = 0;
             messages.clear();
+            adapter.notifyDataSetChanged();
             loadMessages();
         } else {
             noLoginUi.setVisibility(View.VISIBLE);

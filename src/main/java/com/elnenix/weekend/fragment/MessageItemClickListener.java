@@ -24,8 +24,8 @@ final class MessageItemClickListener implements AdapterView.OnItemClickListener 
     }
 
     public final void onItemClick(final AdapterView<?> adapterView, final View view, final int position, final long id) {
-        // the row after the last message is the footer
-        if (position - 1 != this.fragment.messages.size()) {
+        // row 0 is the header, and the row after the last message is the footer
+        if (position > 0 && position - 1 != this.fragment.messages.size()) {
             // Position 1 maps to messages[0]. Type 1 passes action as "_id" to the event detail
             // and needs a MainActivity host.
             if (((Message)this.fragment.messages.get(position - 1)).getType() == 1) {

@@ -27,6 +27,7 @@ final class MessageRefreshHandler implements PtrHandler {
         // page.
         this.fragment.pageIndex = 0;
         this.fragment.messages.clear();
+        this.fragment.adapter.notifyDataSetChanged();
         this.fragment.loadMessages();
     }
 }

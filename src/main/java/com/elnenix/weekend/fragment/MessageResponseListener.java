@@ -34,11 +34,13 @@ final class MessageResponseListener implements Response.Listener {
             this.fragment.newNoticeIcon.setVisibility(View.INVISIBLE);
         }
         final List<Message> messageList = JsonUtils.fromJsonArray(jsonArray, Message.class);
-        // The append runs after this method returns, so messages.size() below counts only earlier
-        // pages.
+        // The append runs after this method returns, so messages.size() counts only earlier pages
+        // and this page is added to it.
         new Handler().post(new MessageAddAllRunnable(this, messageList));
-        if (this.fragment.messages.size() < 30) {
+        if (this.fragment.messages.size() + messageList.size() < 30) {
             this.fragment.noDataView.setVisibility(View.VISIBLE);
+        } else {
+            this.fragment.noDataView.setVisibility(View.GONE);
         }
         // pageIndex advances only when this page had messages.
         if (messageList.size() > 0) {

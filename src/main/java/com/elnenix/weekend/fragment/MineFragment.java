@@ -223,8 +223,9 @@ public class MineFragment extends Fragment implements RobotoCalendarListener{
            map.put("requestInterface", "requestUserInfo");
            String userRequestParam = JsonUtils.toJson(map);
            // The request goes on MainActivity's queue, so this fragment must be attached to a
-           // MainActivity.
+           // MainActivity; tagged with it, it is cancelled when MainActivity is destroyed.
            ApiRequest userRequest = new ApiRequest(userRequestParam, new UserInfoResponseListener(this), new LogErrorListener(this));
+           userRequest.setTag(getActivity());
            ((MainActivity) getActivity()).requestQueue.add(userRequest);
 
             // The order list is requested alongside the profile. The layouts below switch right
@@ -379,6 +380,7 @@ public class MineFragment extends Fragment implements RobotoCalendarListener{
         String bodyRequest = RequestUtils.buildRequestBody("order", "requestOrderList", body);
         Log.w("dyc",bodyRequest);
         ApiRequest request = new ApiRequest(bodyRequest, new OrderListResponseListener(this), new OrderListErrorListener(this));
+        request.setTag(getActivity());
         ((MainActivity) getActivity()).requestQueue.add(request);
     }
 

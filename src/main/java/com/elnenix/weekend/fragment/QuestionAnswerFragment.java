@@ -80,11 +80,13 @@ public class QuestionAnswerFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // Only requests tagged "QuestionAnswerFragment" are cancelled. requestToAsk sets that tag.
+        // The queue this view made is then stopped.
         super.onDestroyView();
         ButterKnife.unbind(this);
 
         // remove if request isset or not.
         requestQueue.cancelAll("QuestionAnswerFragment");
+        requestQueue.stop();
     }
 
     /**-------------------data process--------------------*/

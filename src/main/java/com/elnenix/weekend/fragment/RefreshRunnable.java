@@ -21,6 +21,7 @@ final class RefreshRunnable implements Runnable {
             // 重置paging
             listener.fragment.pageIndex = 0;
             listener.fragment.myWeekendList.clear();
+            listener.fragment.adapter.notifyDataSetChanged();
 
             listener.fragment.dateList.clear();
 

@@ -233,6 +233,7 @@ public class SearchFragment extends Fragment {
 
         ApiRequest searchResultListReq = new ApiRequest(body,
                 new SearchResultResponseListener(this), new SearchErrorListener(this));
+        searchResultListReq.setTag(getActivity());
         ((MainActivity) getActivity()).requestQueue.add(searchResultListReq);
 
         btnSearchOpen.setOnClickListener(new SearchRefreshClickListener(this));

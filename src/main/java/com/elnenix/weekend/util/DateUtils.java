@@ -230,8 +230,7 @@ public final class DateUtils {
    * @return 格式化后的时间
    */
   public static String formatRelativeTime(String date) {
-    // The input must parse as yyyy-MM-dd HH:mm:ss; a parse failure is only printed and dateTemp
-    // stays null.
+    // The input must parse as yyyy-MM-dd HH:mm:ss; on a parse failure it is returned as given.
     String format;
 
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -240,6 +239,7 @@ public final class DateUtils {
       dateTemp = sdf.parse(date);
     } catch (ParseException e) {
       e.printStackTrace();
+      return date;
     }
     Calendar gc = GregorianCalendar
         .getInstance();

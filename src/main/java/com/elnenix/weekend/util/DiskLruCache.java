@@ -58,11 +58,10 @@ public final class DiskLruCache {
             }
         }
         result = key.length();
-        // The index entry is dropped only if the file was actually deleted. The size is read
-        // before deleting in either case.
-        if (key.delete()) {
-            this.sizes.remove(key);
-        }
+        // The size is read before deleting. The index entry is dropped even when the file was
+        // already gone or could not be deleted, so it is not chosen again.
+        key.delete();
+        this.sizes.remove(key);
         return result;
     }
 
@@ -120,8 +119,8 @@ public final class DiskLruCache {
         long currentTotalSize = this.totalSize.get();
         while (true) {
             // Example: with 49,999,000 bytes stored, a 2,000-byte file causes eviction until at
-            // most 49,998,000 bytes remain.
-            if (currentTotalSize + entrySize <= this.maxSize) break;
+            // most 49,998,000 bytes remain. A file larger than maxSize stops once nothing is left.
+            if (currentTotalSize + entrySize <= this.maxSize || this.sizes.isEmpty()) break;
             long evictedSize = this.evictOldest();
             currentTotalSize = this.totalSize.addAndGet(-evictedSize);
         }
@@ -140,11 +139,14 @@ public final class DiskLruCache {
     }
 
     /**
-     * Refreshes the index entry through touch, then deletes the file. Returns false when nothing
-     * was deleted.
+     * Drops the index entry and its size from the total, then deletes the file. Returns false
+     * when nothing was deleted.
      */
     final boolean deleteEntry(String key) {
-        return this.touch(key).delete();
+        File entry = this.fileFor(key);
+        this.sizes.remove(entry);
+        this.totalSize.addAndGet(-entry.length());
+        return entry.delete();
     }
 
     protected File directory;

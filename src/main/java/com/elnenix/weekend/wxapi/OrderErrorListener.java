@@ -40,15 +40,16 @@ final class OrderErrorListener implements Response.ErrorListener{
         boolean isNetWorkAvaliable = RequestUtils.isNetworkAvailable
                 (activity);
 
-        // retry the order callback while the network is reachable
-        if (isNetWorkAvaliable) {
+        // retry the order callback while the network is reachable, at most three times
+        if (isNetWorkAvaliable && activity.callbackRetries < 3) {
+            activity.callbackRetries++;
 
             Map<String,Object> map = new HashMap<String, Object>();
             map.put("pay_id", activity.paySuccess.getPay_id());
             String request = RequestUtils.buildRequestBody("order", "requestPayOrderCallBack",  map);
 
             // Each retry carries new listeners, so another failure comes back here. The chain ends
-            // only on a success or when the network check fails.
+            // on a success, when the network check fails, or after the third retry.
             ApiRequest orderRequest = new ApiRequest(
                     request,
                     new OrderResponseListener(activity),

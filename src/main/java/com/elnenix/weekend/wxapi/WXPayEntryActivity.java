@@ -54,6 +54,8 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 	 * payment.
 	 */
 	PaySuccess paySuccess;
+	/** How many times a failed order callback has been sent again (at most 3). */
+	int callbackRetries;
 	@Override
 	protected final void initData() {
 		tvTittle.setText(getString(R.string.weixin_pay));
