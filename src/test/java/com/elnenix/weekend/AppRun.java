@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import com.elnenix.weekend.activity.LoginActivity;
 import com.elnenix.weekend.server.WeekendServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,9 +30,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Runs the app under Robolectric as Android would, against the stand-in server on this machine: opens screens,
@@ -40,11 +46,23 @@ public final class AppRun {
 
     /** Starts the stand-in server once per JVM, or puts its data back to the seed, and points the app at it. */
     public static void server() {
+        System.clearProperty("weekend.server.seed");
         if (System.getProperty("weekend.api.url") == null) {
             System.setProperty("weekend.api.url", WeekendServer.start(0));
         } else {
             WeekendServer.reset();
         }
+    }
+
+    /** Puts the stand-in server's data back to the seed as edit changes it (logins start over); server() undoes it. */
+    public static void seed(Consumer<JsonObject> edit) throws IOException {
+        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/server-seed.json"))).getAsJsonObject();
+        edit.accept(seed);
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), seed.toString(), StandardCharsets.UTF_8);
+        System.setProperty("weekend.server.seed", file.getPath());
+        WeekendServer.reset();
     }
 
     /** Grants what the manifest asks for, as a user does when asked. */

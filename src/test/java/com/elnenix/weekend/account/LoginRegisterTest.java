@@ -12,6 +12,7 @@ import static com.elnenix.weekend.account.AccountRun.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.InputType;
@@ -36,14 +37,17 @@ import com.tencent.mm.sdk.constants.ConstantsAPI;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,11 +106,20 @@ public class LoginRegisterTest {
         assertEquals("3", me().getCollectNum());
     }
 
-    // J113, J114: the QQ stand-in answers cancelled, and WeChat is not installed
+    // J113, J114: the QQ stand-in answers cancelled (had it granted the login, its profile call, cancelled too, closes
+    // the login dialog and says so), and WeChat is not installed
     @Test
-    public void qqAndWeChatLoginEndWhereTheirServicesAreMissing() {
+    public void qqAndWeChatLoginEndWhereTheirServicesAreMissing() throws Exception {
         LoginActivity login = AppRun.open(LoginActivity.class);
         assertEquals("QQ登录取消", tap(login, R.id.iv_login_qq));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.show();
+        ShadowToast.reset();
+        Method granted = LoginActivity.class.getDeclaredMethod("onQqLoginComplete", Object.class);
+        granted.setAccessible(true);
+        granted.invoke(login, new JSONObject().put("ret", 0).put("openid", "qq-open-3"));
+        assertFalse(dialog.isShowing());
+        assertEquals("QQ登录取消", ShadowToast.getTextOfLatestToast());
         assertEquals("您未安装微信客户端！", tap(login, R.id.iv_login_weixin));
         assertFalse(login.isFinishing());
     }

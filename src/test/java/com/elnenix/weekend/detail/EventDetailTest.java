@@ -29,14 +29,20 @@ import com.elnenix.weekend.activity.ShowActivity;
 import com.elnenix.weekend.activity.ShowActivityDetail;
 import com.elnenix.weekend.activity.WantToJoinActivity;
 import com.elnenix.weekend.activity.WantToJoinFreeActivity;
+import com.elnenix.weekend.activity.WeekendCouponsActivity;
 import com.elnenix.weekend.entity.ShowActivityBean;
 import com.elnenix.weekend.entity.UserInfo;
 import com.elnenix.weekend.util.ApiRequest;
+import com.elnenix.weekend.util.CacheHelper;
+import com.elnenix.weekend.util.CacheStore;
 import com.elnenix.weekend.util.RequestUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventDetailTest {
@@ -100,7 +107,7 @@ public class EventDetailTest {
         assertEquals(View.GONE, noBooking.findViewById(R.id.ll_reviews).getVisibility());
     }
 
-    // J55: offline, a detail seen before comes from the cache; one never seen leaves the progress up
+    // J55: offline, a detail seen before comes from the cache, with or without a shop; one never seen leaves the progress up
     @Test
     public void offlineDetailComesFromTheCache() {
         detail("2");
@@ -110,6 +117,25 @@ public class EventDetailTest {
         assertTrue(AppRun.texts(cached).containsAll(List.of("亲子陶艺体验", "￥80~120", "提问(2)")));
         assertEquals(View.GONE, cached.findViewById(R.id.ll_progress).getVisibility());
         assertEquals(View.VISIBLE, detail("3").findViewById(R.id.ll_progress).getVisibility());
+        JsonArray saved = JsonParser.parseString(CacheStore.get(RuntimeEnvironment.getApplication(), "WeekEndCache").read("EventDetail"))
+                .getAsJsonArray();
+        saved.forEach(d -> d.getAsJsonObject().remove("shop"));
+        CacheHelper.putString("EventDetail", saved.toString());
+        assertTrue(AppRun.texts(detail("2")).contains("亲子陶艺体验"));
+    }
+
+    // J55, J145: a closed screen stops its request threads (the detail and its questions, the coupons and their lists)
+    @Test
+    public void closedScreensStopTheirRequestThreads() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        Robolectric.buildActivity(EventDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class).putExtra("_id", "2")).setup().pause().stop().destroy();
+        Robolectric.buildActivity(WeekendCouponsActivity.class).setup().pause().stop().destroy();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (before.contains(t) || !t.getClass().getName().startsWith("com.android.volley.")) continue;
+            t.join(5000);
+            assertFalse(t.getName(), t.isAlive());
+        }
     }
 
     // J56: a guest's heart is kept on the device (and goes to the server at login), a user's on the server

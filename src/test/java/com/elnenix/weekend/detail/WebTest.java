@@ -40,7 +40,7 @@ public class WebTest {
         return page.isFinishing();
     }
 
-    // J69: a link message opens its page; BACK steps back through the page's history, then closes
+    // J69: a link message opens its page; BACK steps back through the page's history, then closes; other keys do neither
     @Test
     public void linkMessageOpensItsPage() throws Exception {
         MainActivity main = AppRun.open(MainActivity.class);
@@ -52,6 +52,8 @@ public class WebTest {
         assertTrue(AppRun.texts(page).contains("周末攻略"));
         ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.webview));
         assertTrue(web.getLastLoadedUrl().endsWith("/mobile/page/ad3"));
+        page.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertFalse(page.isFinishing());
         web.pushEntryToHistory(web.getLastLoadedUrl());
         web.pushEntryToHistory("http://127.0.0.1/mobile/page/next");
         assertFalse(back(page));

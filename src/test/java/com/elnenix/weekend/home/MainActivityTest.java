@@ -65,6 +65,16 @@ public class MainActivityTest {
         assertEquals(List.of("HomeFragment"), shown(main));
     }
 
+    // J04: tabs rebuilt by the system (a rotation) show one home page, not a restored one under a new one
+    @Test
+    public void recreatedTabsShowOneHomePage() {
+        ActivityController<MainActivity> run = Robolectric.buildActivity(MainActivity.class).setup();
+        AppRun.settle();
+        run.recreate();
+        AppRun.settle();
+        assertEquals(List.of("HomeFragment"), shown(run.get()));
+    }
+
     // J05: the first BACK only warns, a second within two seconds leaves; MENU is swallowed
     @Test
     public void doubleBackExits() {

@@ -22,6 +22,7 @@ import com.elnenix.weekend.activity.MyQuestionActivity;
 import com.elnenix.weekend.activity.NoticeActivity;
 import com.elnenix.weekend.activity.ShopDetailActivity;
 import com.elnenix.weekend.entity.Shop;
+import com.google.gson.JsonArray;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -84,6 +85,34 @@ public class MessageFragmentTest {
         assertEquals(3, ((ListView) main.findViewById(R.id.msg_header_list_view)).getAdapter().getCount() - 2);
     }
 
+    // J20: a full first page leaves room for more, so "no more" stays hidden
+    @Test
+    public void aFullPageOfMessagesDoesNotSayNoMore() throws Exception {
+        AppRun.seed(seed -> {
+            JsonArray messages = seed.getAsJsonArray("messages");
+            for (int i = 0; i < 30; i++) messages.add(messages.get(0).getAsJsonObject().deepCopy());
+        });
+        AppRun.login("13800000001", "123456");
+        ListView list = messages().findViewById(R.id.msg_header_list_view);
+        assertEquals(30, list.getCount() - 2);
+        View footer = list.getAdapter().getView(list.getCount() - 1, null, list);
+        assertEquals(View.GONE, footer.findViewById(R.id.no_data).getVisibility());
+    }
+
+    // J20: closing the tabs before the messages arrive drops them
+    @Test
+    public void messagesArrivingAfterTheTabsClosedAreDropped() throws Exception {
+        AppRun.login("13800000001", "123456");
+        ActivityController<MainActivity> run = Robolectric.buildActivity(MainActivity.class).setup();
+        AppRun.settle();
+        run.get().findViewById(R.id.rb_message).performClick();
+        run.get().getSupportFragmentManager().executePendingTransactions();
+        Thread.sleep(500); // the answer is on its way
+        run.pause().stop().destroy();
+        AppRun.settle(); // a late answer would meet the page's unbound views
+        assertTrue(run.get().isDestroyed());
+    }
+
     // J21 J22 J23: each message opens by its type; the header rows open my questions' replies and the notices
     @Test
     public void messagesAndHeaderRowsOpenTheirScreens() {
@@ -91,6 +120,8 @@ public class MessageFragmentTest {
         MainActivity main = messages();
         ListView list = main.findViewById(R.id.msg_header_list_view);
         list.performItemClick(null, 4, 4);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        list.performItemClick(null, 0, 0); // the header, outside its two rows
         assertNull(shadowOf(main).getNextStartedActivity());
         list.performItemClick(null, 3, 3);
         assertEquals("2", started(main, EventDetailActivity.class).getStringExtra("_id"));

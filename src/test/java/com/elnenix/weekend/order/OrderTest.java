@@ -284,6 +284,28 @@ public class OrderTest {
         assertEquals("￥0（免费活动）", text(done, R.id.order_money));
     }
 
+    // J95 (free): with one place left the count stops at it
+    @Test
+    public void freeCountStopsAtTheOnePlaceLeft() throws Exception {
+        AppRun.seed(seed -> seed.getAsJsonArray("activities").get(0).getAsJsonObject().getAsJsonArray("sessions").get(0)
+                .getAsJsonObject().getAsJsonArray("tickets").get(0).getAsJsonObject().addProperty("stock", "1"));
+        AppRun.login("13800000001", "123456");
+        Activity join = join("1");
+        AppRun.click(join.findViewById(R.id.order_add));
+        assertEquals("1", text(join, R.id.choose_count));
+        assertEquals("最多只能购买1份", ShadowToast.getTextOfLatestToast());
+    }
+
+    // J93 (free): when the dates could not be loaded, the calendar still turns to a month without dates
+    @Test
+    public void calendarTurnsWithoutLoadedDates() {
+        Activity join = loaded(AppRun.open(WantToJoinFreeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WantToJoinFreeActivity.class).putExtra("_id", "99")));
+        AppRun.click(join.findViewById(R.id.choose_date));
+        AppRun.click(((ViewGroup) ((ViewGroup) join.findViewById(R.id.robotoCalendarPicker)).getChildAt(0)).getChildAt(2));
+        assertEquals("无日期了", ShadowToast.getTextOfLatestToast());
+    }
+
     // J98 J110 J107: Alipay through the stand-in ends unpaid; a paid answer confirms with the server and shows the success screen
     @Test
     public void alipayResultConfirmsThePayment() throws Exception {

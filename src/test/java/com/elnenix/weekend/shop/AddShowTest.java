@@ -159,6 +159,17 @@ public class AddShowTest {
         assertEquals(9, grid.getCount());
     }
 
+    // J90: a second pick that would pass nine photos in all is refused
+    @Test
+    public void secondPickPastNineIsRefused() throws Exception {
+        deviceImages(8);
+        pick(2);
+        ShadowToast.reset();
+        pick(8);
+        assertEquals(String.format(page.getString(R.string.more_than_max), "9"), ShadowToast.getTextOfLatestToast());
+        assertEquals(3, grid.getCount());
+    }
+
     // J90, J91: a camera shot joins the grid; tap previews it; long-press shows delete, BACK leaves it, x removes
     @Test
     public void cameraShotIsPreviewedAndRemoved() throws Exception {

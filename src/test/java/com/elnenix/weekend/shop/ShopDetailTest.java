@@ -1,6 +1,7 @@
 package com.elnenix.weekend.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,5 +147,8 @@ public class ShopDetailTest {
         AppRun.click(((ListView) row.findViewById(R.id.listview)).getChildAt(0).findViewById(R.id.asker_header));
         MyCollectActivity asker = (MyCollectActivity) AppRun.follow(page);
         assertTrue(AppRun.texts(asker).containsAll(List.of("周末达人", "杭州", "活动(1)", "商家(1)")));
+        // the row, shown again for the next activity (which has no questions), shows none
+        View again = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getView(1, row, list);
+        assertNull(((ListView) again.findViewById(R.id.listview)).getAdapter());
     }
 }

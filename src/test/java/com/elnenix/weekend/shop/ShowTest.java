@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +114,7 @@ public class ShowTest {
         input.setText("下次一起去");
         assertEquals(detail.getString(R.string.comment_success), AppRun.toastAfter(detail.findViewById(R.id.publish)));
         assertEquals(2, rows(detail));
+        assertTrue(AppRun.texts(detail).stream().anyMatch(t -> t.startsWith(LocalDate.now().toString()))); // posted now
         assertEquals("", input.getText().toString());
         ShopDetailTest.pull(detail.findViewById(R.id.list));
         assertEquals(2, rows(detail));

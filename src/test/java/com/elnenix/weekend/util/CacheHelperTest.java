@@ -43,6 +43,19 @@ public class CacheHelperTest {
         assertEquals("value", store.read("fresh"));
     }
 
+    // The size limit: a looked-up missing key, a file over the whole limit, then a removal, leave fresh entries kept
+    @Test(timeout = 60000)
+    public void theSizeLimitNeitherHangsNorEvictsFreshEntries() throws Exception {
+        CacheStore store = CacheStore.get(WeekEndApplication.getAppContext(), "LimitTest");
+        Thread.sleep(200); // the store indexes its folder on a thread of its own
+        assertNull(store.read("missing"));
+        store.write("big", "x".repeat(50_000_001));
+        assertTrue(store.remove("big"));
+        store.write("a", "1");
+        store.write("b", "2");
+        assertEquals("1", store.read("a"));
+    }
+
     @Test
     public void guestCollectsAreAddedOnceAndRemoved() {
         CollectManager.addActivityCollect(activity("3"));

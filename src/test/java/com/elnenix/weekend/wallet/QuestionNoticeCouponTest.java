@@ -17,22 +17,19 @@ import com.elnenix.weekend.activity.MainActivity;
 import com.elnenix.weekend.activity.MyCollectActivity;
 import com.elnenix.weekend.activity.SystemMessageDetail;
 import com.elnenix.weekend.activity.WebActivity;
+import com.elnenix.weekend.activity.WeekendCouponsActivity;
 import com.elnenix.weekend.entity.UserInfo;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 
 /** My questions and the replies to me, system notices, and my coupons, each opened from its tab as a user does. */
@@ -46,11 +43,6 @@ public class QuestionNoticeCouponTest {
         AppRun.server();
         AppRun.grantPermissions();
         main = login("13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        if (System.clearProperty("weekend.server.seed") != null) AppRun.server();
     }
 
     private static MainActivity login(String phone) {
@@ -94,21 +86,17 @@ public class QuestionNoticeCouponTest {
     // J141: pageIndex is an item offset, so the next page starts after the rows already shown
     @Test
     public void myQuestionsLoadTheNextPageFromTheRowsShown() throws Exception {
-        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/server-seed.json"))).getAsJsonObject();
-        JsonArray questions = seed.getAsJsonArray("questions");
-        for (int i = 0; i < 43; i++) {
-            JsonObject q = new JsonObject();
-            q.addProperty("activity_id", "x" + i);
-            q.addProperty("userId", "1");
-            q.addProperty("content", "问题" + i);
-            q.addProperty("day", -1);
-            questions.add(q);
-        }
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.writeString(file.toPath(), seed.toString(), StandardCharsets.UTF_8);
-        System.setProperty("weekend.server.seed", file.getPath());
-        AppRun.server();
+        AppRun.seed(seed -> {
+            JsonArray questions = seed.getAsJsonArray("questions");
+            for (int i = 0; i < 43; i++) {
+                JsonObject q = new JsonObject();
+                q.addProperty("activity_id", "x" + i);
+                q.addProperty("userId", "1");
+                q.addProperty("content", "问题" + i);
+                q.addProperty("day", -1);
+                questions.add(q);
+            }
+        });
         main = login("13800000001");
 
         Activity mine = open(main, R.id.rb_mine, R.id.question_ui);
@@ -163,6 +151,40 @@ public class QuestionNoticeCouponTest {
         Intent web = shadowOf(coupons).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("使用攻略", web.getStringExtra("title"));
+    }
+
+    // J145: coupons rebuilt by the system (a rotation) load their lists again
+    @Test
+    public void recreatedCouponsLoadAgain() {
+        ActivityController<WeekendCouponsActivity> coupons = Robolectric.buildActivity(WeekendCouponsActivity.class).setup();
+        AppRun.settle();
+        coupons.recreate();
+        AppRun.settle();
+        assertTrue(AppRun.texts(coupons.get()).containsAll(List.of("未使用(3)", "满50减20")));
+    }
+
+    // J43: near the end of a page the next one is asked for once, however often the list reports the same place
+    @Test
+    public void couponsAskForTheNextPageOnce() throws Exception {
+        AppRun.seed(seed -> {
+            JsonArray coupons = seed.getAsJsonArray("coupons");
+            for (int i = 0; i < 28; i++) {
+                JsonObject c = coupons.get(0).getAsJsonObject().deepCopy();
+                c.addProperty("coupon_id", "c" + i);
+                coupons.add(c);
+            }
+        });
+        main = login("13800000001");
+        Activity coupons = open(main, R.id.rb_mine, R.id.weekend_roll_ui);
+        ListView list = coupons.findViewById(R.id.lv_coupon);
+        assertEquals(30, list.getCount());
+        for (int i = 0; i < 30; i++) {
+            list.setSelection(i);
+            AppRun.texts(coupons);
+            AppRun.texts(coupons);
+        }
+        AppRun.settle();
+        assertEquals(31, list.getCount());
     }
 
     // J43: an empty first page shows the no-coupon view
