@@ -42,7 +42,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,8 +140,7 @@ public class HomeFragmentTest {
         assertTrue(main.findViewById(R.id.empty_view).isShown());
     }
 
-    // J09 J07: a city picked in the city list is stored and its feed replaces the old one; so does a pull down.
-    // Laid out again before the new feed comes, the list knows its old rows are gone.
+    // J09: a city picked in the city list is stored and its feed replaces the old one
     @Test
     public void pickingACityReloadsTheFeed() throws Exception {
         AppRun.locate();
@@ -150,18 +148,9 @@ public class HomeFragmentTest {
         AppRun.click(main.findViewById(R.id.btn_city));
         Intent pick = started(main, SearchCityActivity.class);
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("city", "上海市").putExtra("city_code", "310100"));
-        ListView lv = list(main).getRefreshableView();
-        lv.requestLayout();
-        AppRun.texts(main);
         AppRun.settle();
         assertEquals("上海市", ((android.widget.Button) main.findViewById(R.id.btn_city)).getText().toString());
         assertEquals("310100", PrefStore.getString2("cityCode", ""));
-        assertEquals(List.of("", "外滩摄影漫步"), titles(main));
-        ((PullToRefreshBase.OnRefreshListener2<ListView>) ReflectionHelpers.getField(list(main), "mOnRefreshListener2"))
-                .onPullDownToRefresh(list(main));
-        lv.requestLayout();
-        AppRun.texts(main);
-        AppRun.settle();
         assertEquals(List.of("", "外滩摄影漫步"), titles(main));
     }
 

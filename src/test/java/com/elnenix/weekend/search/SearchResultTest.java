@@ -186,8 +186,10 @@ public class SearchResultTest {
         frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, 200, 500, 0));
         ListView list = results.findViewById(R.id.search_result);
         assertEquals(0, list.getAdapter().getCount());
-        list.requestLayout();
-        AppRun.texts(results); // laid out again before the first page comes: the list knows its rows are gone
+        View row = list.getChildAt(0); // still on screen: a tap on it before the first page comes opens nothing
+        list.dispatchTouchEvent(MotionEvent.obtain(t + 700, t + 700, MotionEvent.ACTION_DOWN, 200, row.getTop() + 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t + 700, t + 750, MotionEvent.ACTION_UP, 200, row.getTop() + 10, 0));
+        assertNull(shadowOf(results).getNextStartedActivity());
         settleAnimations();
         assertEquals(4, list.getCount());
         assertEquals(List.of("亲子陶艺体验", "798艺术区导览", "周末读书会", "外滩摄影漫步"), titles(results));

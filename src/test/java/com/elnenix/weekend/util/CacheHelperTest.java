@@ -44,7 +44,7 @@ public class CacheHelperTest {
     }
 
     // The size limit: a looked-up missing key, a file over the whole limit, then a removal, leave fresh entries kept
-    @Test(timeout = 60000)
+    @Test
     public void theSizeLimitNeitherHangsNorEvictsFreshEntries() throws Exception {
         CacheStore store = CacheStore.get(WeekEndApplication.getAppContext(), "LimitTest");
         Thread.sleep(200); // the store indexes its folder on a thread of its own

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.ListView;
 
 import com.elnenix.weekend.AppRun;
@@ -178,11 +179,9 @@ public class QuestionNoticeCouponTest {
         Activity coupons = open(main, R.id.rb_mine, R.id.weekend_roll_ui);
         ListView list = coupons.findViewById(R.id.lv_coupon);
         assertEquals(30, list.getCount());
-        for (int i = 0; i < 30; i++) {
-            list.setSelection(i);
-            AppRun.texts(coupons);
-            AppRun.texts(coupons);
-        }
+        AbsListView.OnScrollListener scroll = ReflectionHelpers.getField(list, "mOnScrollListener");
+        scroll.onScroll(list, 15, 5, 30);
+        scroll.onScroll(list, 15, 5, 30); // the same place again, as the list scrolls on by a few pixels
         AppRun.settle();
         assertEquals(31, list.getCount());
     }
