@@ -1,5 +1,7 @@
 package com.elnenix.weekend.activity;
 
+import android.view.View;
+
 import com.google.gson.JsonObject;
 import com.android.volley.Response.Listener;
 import com.elnenix.weekend.entity.Bank;
@@ -12,7 +14,7 @@ final class AddBankCardResponseListener implements Listener {
 
 	public void onResponse(Object response) {
 		JsonObject json = (JsonObject) response;
-		this.activity.progress.setVisibility(8);
+		this.activity.progress.setVisibility(View.GONE);
 		this.activity.banks = JsonUtils.fromJsonArray(
 				json.getAsJsonArray("BankTypeList"), Bank.class);
 		if ((this.activity.banks != null) && (this.activity.banks.size() > 0)) {

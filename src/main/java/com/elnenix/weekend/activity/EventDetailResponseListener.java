@@ -1,5 +1,7 @@
 package com.elnenix.weekend.activity;
 
+import android.view.View;
+
 import com.google.gson.JsonObject;
 import com.android.volley.Response.Listener;
 import com.elnenix.weekend.entity.EventDetail;
@@ -22,7 +24,7 @@ final class EventDetailResponseListener implements Listener {
 		EventDetail detail = (EventDetail) JsonUtils
 				.fromJsonElement(json, EventDetail.class);
 		if (detail != null) {
-			activity.llProgress.setVisibility(8);
+			activity.llProgress.setVisibility(View.GONE);
 			EventDetailActivity.showDetail(activity, detail);
 			activity.handler.post(activity.loadedTask);
 

@@ -29,11 +29,11 @@ public class ExpenditureDetailActivity$$ViewBinder<T extends com.elnenix.weekend
     view = finder.findRequiredView(source, R.id.rotate_header_list_view, "field 'rotateHeaderListView'");
     target.rotateHeaderListView = finder.castView(view, R.id.rotate_header_list_view, "field 'rotateHeaderListView'");
     // hint and progress use platform ids, unlike the others, which come from the app's R.
-    view = finder.findRequiredView(source, 16908308, "field 'hint'");
-    target.hint = finder.castView(view, 16908308, "field 'hint'");
+    view = finder.findRequiredView(source, android.R.id.hint, "field 'hint'");
+    target.hint = finder.castView(view, android.R.id.hint, "field 'hint'");
     // The progress view is looked up by a platform id, the same as hint.
-    view = finder.findRequiredView(source, 16908301, "field 'progress'");
-    target.progress = finder.castView(view, 16908301, "field 'progress'");
+    view = finder.findRequiredView(source, android.R.id.progress, "field 'progress'");
+    target.progress = finder.castView(view, android.R.id.progress, "field 'progress'");
     view = finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
     target.emptyView = finder.castView(view, R.id.empty_view, "field 'emptyView'");
   }

@@ -1,5 +1,7 @@
 package com.elnenix.weekend.activity;
 
+import android.view.View;
+
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
@@ -7,7 +9,7 @@ final class ExpenditureDetailErrorListener implements ErrorListener {
 	final ExpenditureDetailActivity activity;
 
 	public void onErrorResponse(VolleyError error) {
-		this.activity.progress.setVisibility(8);
+		this.activity.progress.setVisibility(View.GONE);
 		ExpenditureDetailActivity.showEmptyView(this.activity);
 	}
 

@@ -1,5 +1,6 @@
 package com.elnenix.weekend.activity;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.google.gson.JsonObject;
@@ -15,7 +16,7 @@ final class ExpenditureDetailResponseListener implements Listener {
 
 	public void onResponse(Object response) {
 		JsonObject json = (JsonObject) response;
-		this.activity.progress.setVisibility(8);
+		this.activity.progress.setVisibility(View.GONE);
 		if (json != null) {
 			List bills = JsonUtils.fromJsonArray(
 					json.getAsJsonArray("dayList"), BillList.class);
@@ -24,7 +25,7 @@ final class ExpenditureDetailResponseListener implements Listener {
 				this.activity.adapter.notifyDataSetChanged();
 			} else if (this.activity.billList.size() > 0) {
 				Toast.makeText(this.activity,
-						this.activity.getString(R.string.no_more_data), 0)
+						this.activity.getString(R.string.no_more_data), Toast.LENGTH_SHORT)
 						.show();
 			} else {
 				ExpenditureDetailActivity.showEmptyView(this.activity);
