@@ -22,8 +22,7 @@ final class AvatarUploadRunnable implements Runnable {
 	@Override
 	public final void run() {
 		try {
-			String base64 = ImageLoaderUtils.uriToBase64(activity.context, uri);
-			activity.requestImageUpload(base64);
+			activity.requestImageUpload(ImageLoaderUtils.uriToBase64(activity.context, uri));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -24,8 +24,8 @@ final class CityResultClickListener implements android.widget.AdapterView.OnItem
 		// Position i indexes allCities, not the adapter, and the city is then looked up again by
 		// name. list.get(0) throws if that name matches nothing.
 		List<City> list = citydao
-				.searchCities(((City) searchCityActivity.allCities
-						.get(i)).getName());
-		SearchCityActivity.selectCity(searchCityActivity, (City) list.get(0));
+				.searchCities(searchCityActivity.allCities
+						.get(i).getName());
+		SearchCityActivity.selectCity(searchCityActivity, list.get(0));
 	}
 }

@@ -36,9 +36,8 @@ public class EditPhoneActivity extends BaseActivity {
     // 请求验证码并开始倒计时
     static void requestCode(EditPhoneActivity activity) {
         if (!TextUtils.isEmpty(activity.phone)) {
-            String phone = activity.phone;
             Map<String, Object> map = new HashMap<>();
-            map.put("phone", phone);
+            map.put("phone", activity.phone);
             map.put("CodeType", "4");
             String body = RequestUtils.buildRequestBody("user", "requestMessageCode", map);
             ApiRequest request = new ApiRequest(body, new EditPhoneCodeSentListener(activity),

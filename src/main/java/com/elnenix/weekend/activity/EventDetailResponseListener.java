@@ -21,7 +21,7 @@ final class EventDetailResponseListener implements Listener {
 	@Override
 	public final void onResponse(Object response) {
 		JsonObject json = (JsonObject) response;
-		EventDetail detail = (EventDetail) JsonUtils
+		EventDetail detail = JsonUtils
 				.fromJsonElement(json, EventDetail.class);
 		if (detail != null) {
 			activity.llProgress.setVisibility(View.GONE);
@@ -29,7 +29,7 @@ final class EventDetailResponseListener implements Listener {
 			activity.handler.post(activity.loadedTask);
 
 			// Replace any cached copy of this event with the fresh one
-			ArrayList cachedDetails = (ArrayList) CacheHelper.getObjectList(
+			ArrayList cachedDetails = CacheHelper.getObjectList(
 					"EventDetail", EventDetail.class);
 			if (cachedDetails != null) {
 				Iterator iterator = cachedDetails.iterator();
