@@ -79,7 +79,7 @@ public class SettingActivity extends BaseActivity {
         cbPush.setOnCheckedChangeListener(new PushSwitchListener(this));
         tvFeedback.setOnClickListener(new FeedbackClickListener(this));
         tvWipeCache.setOnClickListener(new ClearCacheClickListener(this));
-        tvAbout.setOnClickListener(new AboutClickListener2(this));
+        tvAbout.setOnClickListener(new SettingAboutClickListener(this));
         btnLogOut.setOnClickListener(new SettingActionClickListener(this));
     }
 }

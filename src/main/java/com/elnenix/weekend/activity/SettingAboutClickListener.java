@@ -2,17 +2,17 @@ package com.elnenix.weekend.activity;
 
 import android.view.View;
 
-final class AboutClickListener2 implements View.OnClickListener {
+final class SettingAboutClickListener implements View.OnClickListener {
 	
 	final SettingActivity settingActivity;
 	
-	AboutClickListener2(SettingActivity settingactivity) {
+	SettingAboutClickListener(SettingActivity activity) {
 		super();
-		settingActivity = settingactivity;
+		settingActivity = activity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Opens the about screen with no extras and request code 0.
 		settingActivity.launchActivity(AboutActivity.class,
 				null, 0);
