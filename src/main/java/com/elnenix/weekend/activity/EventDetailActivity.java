@@ -197,9 +197,9 @@ public class EventDetailActivity extends ShareBaseActivity {
     @Override
     protected final void initViews() {
         ivCollect.setOnClickListener(new EventDetailCollectListener(this));
-        ivShare.setOnClickListener(new EventDetailPageLaunchListener(this));
+        ivShare.setOnClickListener(new EventDetailShareListener(this));
         tvJoin.setOnClickListener(new EventDetailJoinListener(this));
-        ivShareBig.setOnClickListener(new EventDetailPageOpenListener(this));
+        ivShareBig.setOnClickListener(new EventDetailShareBigListener(this));
         tvApplyNum.setOnClickListener(new EventDetailApplyListener(this));
     }
 

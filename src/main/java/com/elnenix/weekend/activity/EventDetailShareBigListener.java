@@ -2,10 +2,10 @@ package com.elnenix.weekend.activity;
 
 import android.view.View;
 
-final class EventDetailPageOpenListener implements View.OnClickListener {
+final class EventDetailShareBigListener implements View.OnClickListener {
     final EventDetailActivity activity;
 
-    EventDetailPageOpenListener(EventDetailActivity activity) {
+    EventDetailShareBigListener(EventDetailActivity activity) {
         this.activity = activity;
     }
 

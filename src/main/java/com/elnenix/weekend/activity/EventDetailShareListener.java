@@ -2,10 +2,10 @@ package com.elnenix.weekend.activity;
 
 import android.view.View;
 
-final class EventDetailPageLaunchListener implements View.OnClickListener {
+final class EventDetailShareListener implements View.OnClickListener {
     final EventDetailActivity activity;
 
-    EventDetailPageLaunchListener(EventDetailActivity activity) {
+    EventDetailShareListener(EventDetailActivity activity) {
         this.activity = activity;
     }
 
