@@ -795,7 +795,7 @@ public class EventDetailActivity extends ShareBaseActivity {
         ApiRequest request = new ApiRequest(
                 url,
                 new EventDetailEmptyResponseListener(activity),
-                new EventDetailLoadErrorListener(activity)
+                new EventDetailCollectErrorListener(activity)
         );
         request.setTag(activity.context);
         activity.requestQueue.add(request);

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
-final class EventDetailLoadErrorListener implements ErrorListener {
+final class EventDetailCollectErrorListener implements ErrorListener {
 	final EventDetailActivity activity;
 
 	public void onErrorResponse(VolleyError error) {
@@ -13,7 +13,7 @@ final class EventDetailLoadErrorListener implements ErrorListener {
 				.show();
 	}
 
-	EventDetailLoadErrorListener(EventDetailActivity activity) {
+	EventDetailCollectErrorListener(EventDetailActivity activity) {
 		this.activity = activity;
 	}
 }
