@@ -123,9 +123,9 @@ public class AddBankCardActivity extends BaseActivity
 	{
 		back.setOnClickListener(new AddBankCardBackClickListener(this));
 
-		textName.setOnClickListener(new AddBankCardSubmitClickListener(this));
+		textName.setOnClickListener(new AddBankCardSelectBankClickListener(this));
 
-		closeBankName.setOnClickListener(new AddBankCardHintClickListener(this));
+		closeBankName.setOnClickListener(new AddBankCardClearNameClick(this));
 
 		textCard.addTextChangedListener(new AddBankCardNumberWatcher(this));
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.elnenix.weekend.R;
 
-final class AddBankCardHintClickListener implements View.OnClickListener {
+final class AddBankCardClearNameClick implements View.OnClickListener {
     final AddBankCardActivity activity;
 
-    AddBankCardHintClickListener(AddBankCardActivity activity) {
+    AddBankCardClearNameClick(AddBankCardActivity activity) {
         super();
         this.activity = activity;
     }

@@ -2,10 +2,10 @@ package com.elnenix.weekend.activity;
 
 import android.view.View;
 
-final class AddBankCardSubmitClickListener implements View.OnClickListener {
+final class AddBankCardSelectBankClickListener implements View.OnClickListener {
     final AddBankCardActivity activity;
 
-    AddBankCardSubmitClickListener(AddBankCardActivity activity) {
+    AddBankCardSelectBankClickListener(AddBankCardActivity activity) {
         super();
         this.activity = activity;
     }
