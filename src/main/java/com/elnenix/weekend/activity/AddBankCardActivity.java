@@ -79,7 +79,7 @@ public class AddBankCardActivity extends BaseActivity
 	 * empty result does not clear it.
 	 */
 	String bankCityCode;
-	View emptyView;
+	View popupView;
 	List<String> bankNames=new ArrayList<>();
 	/**
 	 * Sent as bank_id on submit. Nothing in this class assigns it, so it holds whatever other code

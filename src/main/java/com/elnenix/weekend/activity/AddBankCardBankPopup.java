@@ -19,9 +19,9 @@ final class AddBankCardBankPopup extends PopupWindow {
 	public AddBankCardBankPopup(AddBankCardActivity addBankCardActivity, Context context) {
 		super();
 		this.activity=addBankCardActivity;
-		// The popup's root view is stored in the activity's emptyView field, and listView and
+		// The popup's root view is stored in the activity's popupView field, and listView and
 		// singleLineAdapter are replaced too. The layout is shared with the withdraw popups.
-		activity.emptyView = View.inflate(context, R.layout.pop_select_bank_card, null);
+		activity.popupView = View.inflate(context, R.layout.pop_select_bank_card, null);
 		setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		setFocusable(true);
@@ -30,8 +30,8 @@ final class AddBankCardBankPopup extends PopupWindow {
 		// PopupWindow.
 		setOutsideTouchable(true);
 		setBackgroundDrawable(new ColorDrawable(0xb0000000));
-		setContentView(activity.emptyView);
-		activity.listView = (ListView) activity.emptyView.findViewById(R.id.card_list);
+		setContentView(activity.popupView);
+		activity.listView = (ListView) activity.popupView.findViewById(R.id.card_list);
 		// The rows come from bankNames, while the item click reads banks by the same position, so
 		// the two lists must be parallel.
 		activity.singleLineAdapter = new AdapterSingleLineString(activity, activity.bankNames);
