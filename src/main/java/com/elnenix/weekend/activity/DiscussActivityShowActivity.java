@@ -92,7 +92,7 @@ public class DiscussActivityShowActivity extends BaseActivity {
 
     private int pageSize = 30;
 
-    int pageCount = 0;
+    int lastVisibleItem = 0;
 
 
     /**
