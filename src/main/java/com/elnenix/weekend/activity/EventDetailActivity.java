@@ -144,7 +144,7 @@ public class EventDetailActivity extends ShareBaseActivity {
 
     Runnable loadedTask;
 
-    boolean detailLoaded = false;
+    boolean shareIconPressed = false;
 
     /**
      * ButterKnife looks the views up in the content view, so binding must follow setContentView.

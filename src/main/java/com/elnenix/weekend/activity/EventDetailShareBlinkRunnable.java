@@ -11,15 +11,15 @@ final class EventDetailShareBlinkRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // detailLoaded acts as the blink phase. The normal icon stays 3000 ms and the pressed icon
+        // shareIconPressed acts as the blink phase. The normal icon stays 3000 ms and the pressed icon
         // 300 ms, and the runnable reposts itself each time.
-        if (this.activity.detailLoaded) {
+        if (this.activity.shareIconPressed) {
             activity.ivShareBig.setImageResource(R.mipmap.btn_money_nor);
-            activity.detailLoaded = false;
+            activity.shareIconPressed = false;
             activity.handler.postDelayed(this, 3000);
         } else {
             activity.ivShareBig.setImageResource(R.mipmap.btn_money_pre);
-            activity.detailLoaded = true;
+            activity.shareIconPressed = true;
             activity.handler.postDelayed(this, 300);
         }
     }
