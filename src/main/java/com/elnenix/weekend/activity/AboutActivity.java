@@ -16,10 +16,10 @@ public class AboutActivity extends BaseActivity {
 	TextView tvVersionName;
 
 	private String getVersionName(){
-		PackageInfo manager;
+		PackageInfo packageInfo;
 		try {
-			manager = getPackageManager().getPackageInfo(getPackageName(), 0);
-			return manager.versionName;
+			packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+			return packageInfo.versionName;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -172,9 +172,9 @@ public class EventDetailActivity extends ShareBaseActivity {
             if (RequestUtils.isNetworkAvailable(this)) {
                 Map<String, Object> params = new HashMap<>();
                 params.put("activity_id", activityId);
-                String url = RequestUtils.buildRequestBody("active", "requestActiveDetail", params);
+                String body = RequestUtils.buildRequestBody("active", "requestActiveDetail", params);
                 ApiRequest request = new ApiRequest(
-                        url,
+                        body,
                         new EventDetailResponseListener(this),
                         new EventDetailErrorListener(this)
                 );
@@ -791,9 +791,9 @@ public class EventDetailActivity extends ShareBaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("activity_id", activityId);
         params.put("isAuto", "0");
-        String url = RequestUtils.buildRequestBody("active", "requestActiveCollectAction", params);
+        String body = RequestUtils.buildRequestBody("active", "requestActiveCollectAction", params);
         ApiRequest request = new ApiRequest(
-                url,
+                body,
                 new EventDetailEmptyResponseListener(activity),
                 new EventDetailCollectErrorListener(activity)
         );
@@ -808,9 +808,9 @@ public class EventDetailActivity extends ShareBaseActivity {
     static void requestThumbUp(EventDetailActivity activity, String reviewId, TextView tvPraise) {
         Map<String, Object> params = new HashMap<>();
         params.put("review_id", reviewId);
-        String url = RequestUtils.buildRequestBody("user", "requestReviewThumbUp", params);
+        String body = RequestUtils.buildRequestBody("user", "requestReviewThumbUp", params);
         ApiRequest request = new ApiRequest(
-                url,
+                body,
                 new EventDetailLikeResponseListener(activity, tvPraise),
                 new EventDetailNetworkErrorListener(activity)
         );
