@@ -15,8 +15,8 @@ final class AddBankCardBankItemClick implements AdapterView.OnItemClickListener 
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-			long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		popup.dismiss();
 		// position indexes banks, which must match the order of bankNames shown in the list.
 		Bank bank = popup.activity.banks.get(position);

@@ -10,18 +10,18 @@ final class AddBankErrorListener implements Response.ErrorListener {
 	
 	final AddBankCardActivity addBankCardActivity;
 	
-	AddBankErrorListener(AddBankCardActivity addbankcardactivity) {
+	AddBankErrorListener(AddBankCardActivity activity) {
 		super();
-		addBankCardActivity = addbankcardactivity;
+		addBankCardActivity = activity;
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		// The progress view is hidden, but unlike the success path the screen stays open, so the
 		// user can try again.
 		addBankCardActivity.progress.setVisibility(View.GONE);
 		Toast.makeText(addBankCardActivity,
-				arg0.getMessage(), Toast.LENGTH_SHORT)
+				error.getMessage(), Toast.LENGTH_SHORT)
 				.show();
 	}
 }

@@ -14,9 +14,9 @@ final class AddBankSuccessListener implements Response.Listener<Object> {
 	
 	final AddBankCardActivity addBankCardActivity;
 	
-	AddBankSuccessListener(AddBankCardActivity addbankcardactivity) {
+	AddBankSuccessListener(AddBankCardActivity activity) {
 		super();
-		addBankCardActivity = addbankcardactivity;
+		addBankCardActivity = activity;
 	}
 
 	@Override

@@ -15,9 +15,9 @@ final class AddShowErrorListener implements Response.ErrorListener {
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		// Appending "" means a null error message is shown as the text "null".
-		Toast.makeText(activity,arg0.getMessage()+"", Toast.LENGTH_SHORT).show();
+		Toast.makeText(activity,error.getMessage()+"", Toast.LENGTH_SHORT).show();
 		activity. progress.setVisibility(View.GONE);
 	}
 

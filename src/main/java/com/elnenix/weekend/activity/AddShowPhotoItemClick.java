@@ -20,8 +20,8 @@ final class AddShowPhotoItemClick implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View view, int position,
-			long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		// The branch depends on isEnabled() of the clicked entry: entries where it is true open the
 		// preview, and any other entry opens the photo picker.
 		if(activity.photos.get(position).isEnabled()){//图片

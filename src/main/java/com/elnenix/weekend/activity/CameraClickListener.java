@@ -6,9 +6,9 @@ import android.view.View;
 final class CameraClickListener implements View.OnClickListener {
     final PhotoSelectPopup popup;
     final AddShowActivity activity;
-    CameraClickListener(PhotoSelectPopup p,AddShowActivity ac){
-        this.popup = p;
-        this.activity = ac;
+    CameraClickListener(PhotoSelectPopup popup,AddShowActivity activity){
+        this.popup = popup;
+        this.activity = activity;
     }
 
     @Override

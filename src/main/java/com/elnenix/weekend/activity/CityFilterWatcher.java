@@ -17,23 +17,23 @@ final class CityFilterWatcher implements TextWatcher {
 
 	final SearchCityActivity searchCityActivity;
 	
-	CityFilterWatcher(SearchCityActivity searchcityactivity) {
+	CityFilterWatcher(SearchCityActivity activity) {
 		super();
-		searchCityActivity = searchcityactivity;
+		searchCityActivity = activity;
 	}
 
 	@Override
-	public void afterTextChanged(Editable arg0) {
+	public void afterTextChanged(Editable editable) {
 		String s = searchCityActivity.filterEdit.getEditableText().toString().trim();
 		// Empty or whitespace-only text skips the search and restores the full filtered list
 		// below.
 		if (!TextUtils.isEmpty(s)) {
-			char[] ac = s.toCharArray();
+			char[] chars = s.toCharArray();
 			// the city search only runs when the text contains CJK characters or punctuation
-			boolean flag = false;
-			for (int i = 0; i < ac.length; i++) {
+			boolean hasCjk = false;
+			for (int i = 0; i < chars.length; i++) {
 				Character.UnicodeBlock unicodeblock = java.lang.Character.UnicodeBlock
-						.of(ac[i]);
+						.of(chars[i]);
 				if (unicodeblock == java.lang.Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS
 						|| unicodeblock == java.lang.Character.UnicodeBlock.CJK_COMPATIBILITY_IDEOGRAPHS
 						|| unicodeblock == java.lang.Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS_EXTENSION_A
@@ -41,21 +41,21 @@ final class CityFilterWatcher implements TextWatcher {
 						|| unicodeblock == java.lang.Character.UnicodeBlock.CJK_SYMBOLS_AND_PUNCTUATION
 						|| unicodeblock == java.lang.Character.UnicodeBlock.HALFWIDTH_AND_FULLWIDTH_FORMS
 						|| unicodeblock == java.lang.Character.UnicodeBlock.GENERAL_PUNCTUATION) {
-					flag = true;
+					hasCjk = true;
 					break;
 				}
 			}
 
 			// Text without any of those characters, such as Latin letters only, falls through and
 			// shows filteredCities without querying the database.
-			if (flag) {
+			if (hasCjk) {
 				CityDao citydao = new CityDao(searchCityActivity.cityDatabase);
-				List<City> list1 = citydao.searchCities(s);
+				List<City> results = citydao.searchCities(s);
 				// This cast assumes searchCities returns an ArrayList; any other List type throws
 				// ClassCastException.
-				ArrayList<City> arraylist = (ArrayList) list1;
-				searchCityActivity.cityListAdapter.updateCities(arraylist,
-						SearchCityLoadRunnable.index(searchCityActivity, arraylist));
+				ArrayList<City> cities = (ArrayList) results;
+				searchCityActivity.cityListAdapter.updateCities(cities,
+						SearchCityLoadRunnable.index(searchCityActivity, cities));
 				// Returning here keeps the fallback update below from overwriting the search
 				// result.
 				return;
@@ -66,13 +66,13 @@ final class CityFilterWatcher implements TextWatcher {
 	}
 
 	@Override
-	public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-			int arg3) {
+	public void beforeTextChanged(CharSequence s, int start, int count,
+			int after) {
 		
 	}
 
 	@Override
-	public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		
 	}
 }

@@ -13,15 +13,15 @@ final class CityListItemClickListener implements android.widget.AdapterView.OnIt
 	
 	final SearchCityActivity searchCityActivity;
 	
-	CityListItemClickListener(SearchCityActivity searchcityactivity) {
+	CityListItemClickListener(SearchCityActivity activity) {
 		super();
-		searchCityActivity = searchcityactivity;
+		searchCityActivity = activity;
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterview, View view, int i,
-			long l) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		// the list has a header view, so positions are shifted by one
-		SearchCityActivity.selectCity(searchCityActivity, (City) searchCityActivity.cityListAdapter.getItem(i - 1));
+		SearchCityActivity.selectCity(searchCityActivity, (City) searchCityActivity.cityListAdapter.getItem(position - 1));
 	}
 }

@@ -12,20 +12,20 @@ final class CityResultClickListener implements android.widget.AdapterView.OnItem
 	
 	final SearchCityActivity searchCityActivity;
 	
-	CityResultClickListener(SearchCityActivity searchcityactivity) {
+	CityResultClickListener(SearchCityActivity activity) {
 		super();
-		searchCityActivity = searchcityactivity;
+		searchCityActivity = activity;
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterview, View view, int i,
-			long l) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		CityDao citydao = new CityDao(searchCityActivity.cityDatabase);
-		// Position i indexes allCities, not the adapter, and the city is then looked up again by
+		// position indexes allCities, not the adapter, and the city is then looked up again by
 		// name. list.get(0) throws if that name matches nothing.
 		List<City> list = citydao
 				.searchCities(searchCityActivity.allCities
-						.get(i).getName());
+						.get(position).getName());
 		SearchCityActivity.selectCity(searchCityActivity, list.get(0));
 	}
 }

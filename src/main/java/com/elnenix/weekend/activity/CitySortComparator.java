@@ -8,18 +8,18 @@ public final class CitySortComparator implements Comparator {
 	
 	final SearchCityActivity searchCityActivity;
 	
-	public CitySortComparator(SearchCityActivity searchcityactivity) {
+	public CitySortComparator(SearchCityActivity activity) {
 		super();
-		searchCityActivity = searchcityactivity;
+		searchCityActivity = activity;
 	}
 
 	@Override
-	public int compare(Object obj, Object obj1) {
-		City city = (City) obj;
-		City city1 = (City) obj1;
+	public int compare(Object first, Object second) {
+		City firstCity = (City) first;
+		City secondCity = (City) second;
 		// Orders cities by sort key. A null sort key on the first city throws
 		// NullPointerException.
-		return city.getSortKey().compareTo(city1.getSortKey());
+		return firstCity.getSortKey().compareTo(secondCity.getSortKey());
 	}
 
 }

@@ -11,13 +11,13 @@ final class ClearCacheClickListener implements View.OnClickListener {
 	
 	final SettingActivity settingActivity;
 	
-	ClearCacheClickListener(SettingActivity settingactivity) {
+	ClearCacheClickListener(SettingActivity activity) {
 		super();
-		settingActivity = settingactivity;
+		settingActivity = activity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Clears the "WeekEndCache" store, all but the logged-in user's profile that other
 		// screens read, and the image cache, then confirms with a toast. Both clears run on the
 		// click thread.

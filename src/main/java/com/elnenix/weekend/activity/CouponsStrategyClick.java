@@ -17,7 +17,7 @@ final class CouponsStrategyClick implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// WebActivity reads the page title and address from the "title" and "url" keys, so the key
 		// names must stay as they are.
 		Bundle bundle = new Bundle();

@@ -19,14 +19,14 @@ final class CouponsUnusedCheckListener implements
 	}
 
 	@Override
-	public void onCheckedChanged(CompoundButton btn, boolean arg1) {
+	public void onCheckedChanged(CompoundButton btn, boolean isChecked) {
 		// A new transaction is needed on every change because a committed transaction cannot be
 		// reused.
 		FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
 		// A checked button shows its fragment at 18sp; an unchecked one hides it at 14sp. This
 		// listener only touches the unused fragment, and the used fragment is left to
 		// CouponsUsedCheckListener.
-		if(arg1){
+		if(isChecked){
 			activity.rbUnused.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
 			transaction.show(activity.unusedFragment);
 		}else{

@@ -19,14 +19,14 @@ final class CouponsUsedCheckListener implements CompoundButton.OnCheckedChangeLi
 	}
 
 	@Override
-	public void onCheckedChanged(CompoundButton btn, boolean arg1) {
+	public void onCheckedChanged(CompoundButton btn, boolean isChecked) {
 		// A new transaction is needed on every change because a committed transaction cannot be
 		// reused.
 		FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
 		// A checked button shows its fragment at 18sp; an unchecked one hides it at 14sp. This
 		// listener only touches the used fragment, and the unused one is left to
 		// CouponsUnusedCheckListener.
-		if(arg1){
+		if(isChecked){
 			activity.rbUsed.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
 			transaction.show(activity.usedFragment);
 		}else{
