@@ -1,5 +1,7 @@
 package com.elnenix.weekend.adapter;
 
+import android.view.View;
+
 final class HideAgreeRunnable
 implements Runnable {
     final ThumbUpResponseListener parent;
@@ -11,6 +13,6 @@ implements Runnable {
     @Override
     public final void run() {
         // Ends the support animation by hiding the agree view after the delay.
-        this.parent.parent.holder.agree.setVisibility(8);
+        this.parent.parent.holder.agree.setVisibility(View.GONE);
     }
 }

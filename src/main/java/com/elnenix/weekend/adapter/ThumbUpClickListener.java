@@ -32,7 +32,7 @@ implements View.OnClickListener {
         // "1" means the user already supported this review, so no request is sent and a short
         // toast is shown. getUseful_marked() must not be null.
         if (this.bean.getUseful_marked().equals("1")) {
-            Toast.makeText(this.adapter.context, this.adapter.context.getString(R.string.have_supported_already), 0).show();
+            Toast.makeText(this.adapter.context, this.adapter.context.getString(R.string.have_supported_already), Toast.LENGTH_SHORT).show();
         } else {
             HashMap<String, Object> params = new HashMap<String, Object>();
             params.put("review_id", this.bean.getReview_id());

@@ -2,6 +2,7 @@ package com.elnenix.weekend.adapter;
 
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.google.gson.JsonObject;
@@ -34,7 +35,7 @@ implements Response.Listener {
             this.parent.adapter.reviewEmptyActivityReceiver.onReceiveReviewEmptyActivities();
         }
         this.parent.adapter.notifyDataSetChanged();
-        this.parent.holder.agree.setVisibility(0);
+        this.parent.holder.agree.setVisibility(View.VISIBLE);
         this.parent.holder.agree.startAnimation(AnimationUtils.loadAnimation(this.parent.adapter.context, R.anim.animation_zan));
         // The agree view is hidden again 800 ms later, on the current thread's looper.
         new Handler().postDelayed(new HideAgreeRunnable(this), 800L);
