@@ -24,7 +24,7 @@ public final class MyCollectAdapter extends BaseAdapter {
 	ArrayList<Activity> activities;
     private LayoutInflater inflater;
 
-    private FadeInImageListenerTwo imageOptions = new FadeInImageListenerTwo((byte) 0);
+    private MyCollectFadeInImageListener imageOptions = new MyCollectFadeInImageListener((byte) 0);
 
     /**
      * The list is kept by reference, not copied, so later changes to it appear only after

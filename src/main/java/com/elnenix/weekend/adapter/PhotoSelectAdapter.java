@@ -26,7 +26,7 @@ public final class PhotoSelectAdapter extends BaseAdapter {
 
     private Context context;
     List<PhotoFolder> photos;
-    private FadeInImageListenerThree displayListener = new FadeInImageListenerThree((byte) 0);
+    private PhotoSelectFadeInImageListener displayListener = new PhotoSelectFadeInImageListener((byte) 0);
     private PhotoPreview preview;
     private LayoutInflater inflater;
     private DisplayImageOptions displayOptions;

@@ -24,7 +24,7 @@ public final class QuestionAdapter extends BaseAdapter {
     /**
      * One listener instance is passed to every avatar load in this adapter.
      */
-    private FadeInImageListenerFour displayOptions = new FadeInImageListenerFour((byte) 0);
+    private QuestionFadeInImageListener displayOptions = new QuestionFadeInImageListener((byte) 0);
 
     public QuestionAdapter(Context context, QuestionAnswer[] answer) {
         this.context = context;

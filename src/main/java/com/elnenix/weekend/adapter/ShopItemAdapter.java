@@ -22,7 +22,7 @@ public final class ShopItemAdapter extends BaseAdapter {
     /**
      * This one instance is passed along with every row's picture.
      */
-    private FadeInImageListenerFive imageOptions = new FadeInImageListenerFive((byte) 0);
+    private ShopItemFadeInImageListener imageOptions = new ShopItemFadeInImageListener((byte) 0);
     Context context;
 
     public ShopItemAdapter(Context context, List<ShopItem> items) {

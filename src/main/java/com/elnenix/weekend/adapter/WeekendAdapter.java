@@ -40,7 +40,7 @@ public final class WeekendAdapter extends BaseAdapter {
     /**
      * One instance is shared by every image load in this adapter.
      */
-    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener displayOptions = new FadeInImageListenerOne((byte) 0);
+    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener displayOptions = new WeekendFadeInImageListener((byte) 0);
 
     public WeekendAdapter(Context context, ArrayList<Activity> activities) {
         super();

@@ -8,9 +8,9 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-/** 渐显图片监听器一 **/
+/** 周末列表的渐显图片监听器 **/
 
-final class FadeInImageListenerOne extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
+final class WeekendFadeInImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
 	/**
 	 * The set is static and shared by every instance, so each URI triggers the call below only
@@ -18,9 +18,9 @@ final class FadeInImageListenerOne extends com.nostra13.universalimageloader.cor
 	 */
 	static final List<String> displayedImages = Collections.synchronizedList(new LinkedList<String>());
 	
-	private FadeInImageListenerOne() {}
+	private WeekendFadeInImageListener() {}
 	
-	FadeInImageListenerOne(byte ignored) {
+	WeekendFadeInImageListener(byte ignored) {
 		this();
 	}
 	

@@ -8,19 +8,19 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-/** 渐显图片监听器三 **/
+/** 商家活动列表的渐显图片监听器 **/
 
-final class FadeInImageListenerThree extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
+final class ShopItemFadeInImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
 	/**
-	 * This class keeps its own static set, shared by all its instances. A URI triggers the call
-	 * below once, and a null bitmap records nothing.
+	 * This class keeps its own static set, apart from the other listeners. A URI triggers the call
+	 * below once, and a null bitmap is not recorded.
 	 */
 	static final List<String> displayedImages = Collections.synchronizedList(new LinkedList<String>());
 	
-	private FadeInImageListenerThree() {}
+	private ShopItemFadeInImageListener() {}
 	
-	FadeInImageListenerThree(byte ignored) {
+	ShopItemFadeInImageListener(byte ignored) {
 		this();
 	}
 		
@@ -41,7 +41,6 @@ final class FadeInImageListenerThree extends com.nostra13.universalimageloader.c
                 
             }
 		}
-		
 	}
 
 }

@@ -8,26 +8,25 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-/** 渐显图片监听器二 **/
+/** 选图列表的渐显图片监听器 **/
 
-final class FadeInImageListenerTwo extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
+final class PhotoSelectFadeInImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
 	/**
-	 * This class keeps its own static set, apart from the other listeners, so a URI seen elsewhere
-	 * still triggers the call once here.
+	 * This class keeps its own static set, shared by all its instances. A URI triggers the call
+	 * below once, and a null bitmap records nothing.
 	 */
 	static final List<String> displayedImages = Collections.synchronizedList(new LinkedList<String>());
 	
-	private FadeInImageListenerTwo() {}
+	private PhotoSelectFadeInImageListener() {}
 	
-	FadeInImageListenerTwo(byte ignored) {
+	PhotoSelectFadeInImageListener(byte ignored) {
 		this();
 	}
 		
 	@Override
 	public final void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		
-		// A null bitmap is skipped and nothing is recorded.
 		if(loadedImage != null) {
 			
 			ImageView imageView = (ImageView) view;
@@ -42,6 +41,7 @@ final class FadeInImageListenerTwo extends com.nostra13.universalimageloader.cor
                 
             }
 		}
+		
 	}
 
 }

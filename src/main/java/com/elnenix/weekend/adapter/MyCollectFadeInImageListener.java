@@ -8,25 +8,26 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-/** 渐显图片监听器四 **/
+/** 我的收藏列表的渐显图片监听器 **/
 
-final class FadeInImageListenerFour extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
+final class MyCollectFadeInImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
 	/**
-	 * This class keeps its own static set, shared by all its instances. A URI triggers the call
-	 * below once, and a null bitmap records nothing.
+	 * This class keeps its own static set, apart from the other listeners, so a URI seen elsewhere
+	 * still triggers the call once here.
 	 */
 	static final List<String> displayedImages = Collections.synchronizedList(new LinkedList<String>());
 	
-	private FadeInImageListenerFour() {}
+	private MyCollectFadeInImageListener() {}
 	
-	FadeInImageListenerFour(byte ignored) {
+	MyCollectFadeInImageListener(byte ignored) {
 		this();
 	}
 		
 	@Override
 	public final void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		
+		// A null bitmap is skipped and nothing is recorded.
 		if(loadedImage != null) {
 			
 			ImageView imageView = (ImageView) view;
@@ -40,9 +41,7 @@ final class FadeInImageListenerFour extends com.nostra13.universalimageloader.co
                 displayedImages.add(imageUri);
                 
             }
-			
 		}
-		
 	}
 
 }

@@ -8,19 +8,19 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-/** 渐显图片监听器五 **/
+/** 问答列表的渐显图片监听器 **/
 
-final class FadeInImageListenerFive extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
+final class QuestionFadeInImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
 	/**
-	 * This class keeps its own static set, apart from the other listeners. A URI triggers the call
-	 * below once, and a null bitmap is not recorded.
+	 * This class keeps its own static set, shared by all its instances. A URI triggers the call
+	 * below once, and a null bitmap records nothing.
 	 */
 	static final List<String> displayedImages = Collections.synchronizedList(new LinkedList<String>());
 	
-	private FadeInImageListenerFive() {}
+	private QuestionFadeInImageListener() {}
 	
-	FadeInImageListenerFive(byte ignored) {
+	QuestionFadeInImageListener(byte ignored) {
 		this();
 	}
 		
@@ -40,7 +40,9 @@ final class FadeInImageListenerFive extends com.nostra13.universalimageloader.co
                 displayedImages.add(imageUri);
                 
             }
+			
 		}
+		
 	}
 
 }
