@@ -24,7 +24,7 @@ public final class MyCollectAdapter extends BaseAdapter {
 	ArrayList<Activity> activities;
     private LayoutInflater inflater;
 
-    private MyCollectFadeInImageListener imageOptions = new MyCollectFadeInImageListener((byte) 0);
+    private MyCollectFadeInImageListener displayListener = new MyCollectFadeInImageListener((byte) 0);
 
     /**
      * The list is kept by reference, not copied, so later changes to it appear only after
@@ -99,9 +99,9 @@ public final class MyCollectAdapter extends BaseAdapter {
         }
 
 		//设置应用于ImageView的Bitmap
-        ImageLoader.getInstance().displayImage(activity.getPicture(), holder.itemBg, ImageOptions.createShopOptions(), imageOptions);
+        ImageLoader.getInstance().displayImage(activity.getPicture(), holder.itemBg, ImageOptions.createShopOptions(), displayListener);
 		//设置商户信息
-		ImageLoader.getInstance().displayImage(activity.getShop().getShop_icon(), holder.shopHeader, ImageOptions.createPhotoOptions(), imageOptions);
+		ImageLoader.getInstance().displayImage(activity.getShop().getShop_icon(), holder.shopHeader, ImageOptions.createPhotoOptions(), displayListener);
 		holder.shopInfo.setText("”" + activity.getDesc() + "“");
 
 		//设置每个活动自身的内容

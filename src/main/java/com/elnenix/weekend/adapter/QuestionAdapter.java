@@ -24,7 +24,7 @@ public final class QuestionAdapter extends BaseAdapter {
     /**
      * One listener instance is passed to every avatar load in this adapter.
      */
-    private QuestionFadeInImageListener displayOptions = new QuestionFadeInImageListener((byte) 0);
+    private QuestionFadeInImageListener displayListener = new QuestionFadeInImageListener((byte) 0);
 
     public QuestionAdapter(Context context, QuestionAnswer[] answer) {
         this.context = context;
@@ -65,7 +65,7 @@ public final class QuestionAdapter extends BaseAdapter {
 
         holder.askerDate.setText(answer.getAsker().getQuestion_time());
         ImageLoader.getInstance().displayImage(answer.getAsker().getIcon(), holder.askerHeader,
-                ImageOptions.createPhotoOptions(), displayOptions);
+                ImageOptions.createPhotoOptions(), displayListener);
         holder.askerName.setText(answer.getAsker().getNickname());
         holder.askerWhat.setText(answer.getAsker().getQuestion_content());
 
@@ -79,7 +79,7 @@ public final class QuestionAdapter extends BaseAdapter {
             holder.answerData.setText(answer.getAnswer().getReply_time());
             holder.answerName.setText(answer.getAnswer().getNickname());
             ImageLoader.getInstance().displayImage(answer.getAnswer().getIcon(), holder.answerHeader,
-                    ImageOptions.createPhotoOptions(), displayOptions);
+                    ImageOptions.createPhotoOptions(), displayListener);
         }
 
         // A new listener on each bind makes a tap on the asker avatar act on this row's entry.

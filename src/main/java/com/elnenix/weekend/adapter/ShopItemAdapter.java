@@ -22,7 +22,7 @@ public final class ShopItemAdapter extends BaseAdapter {
     /**
      * This one instance is passed along with every row's picture.
      */
-    private ShopItemFadeInImageListener imageOptions = new ShopItemFadeInImageListener((byte) 0);
+    private ShopItemFadeInImageListener displayListener = new ShopItemFadeInImageListener((byte) 0);
     Context context;
 
     public ShopItemAdapter(Context context, List<ShopItem> items) {
@@ -76,7 +76,7 @@ public final class ShopItemAdapter extends BaseAdapter {
             holder.listview.setAdapter(null);
         }
         /*显示图片*/
-        ImageLoader.getInstance().displayImage(item.getPicture(), holder.picture, ImageOptions.createShopOptions(), imageOptions);
+        ImageLoader.getInstance().displayImage(item.getPicture(), holder.picture, ImageOptions.createShopOptions(), displayListener);
         /*活动状态*/
         if (item.getState().equals("0")) {
             // State "0" shows start now, "1" shows ongoing, and any other value shows over. A null

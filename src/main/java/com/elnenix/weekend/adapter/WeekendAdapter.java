@@ -40,7 +40,7 @@ public final class WeekendAdapter extends BaseAdapter {
     /**
      * One instance is shared by every image load in this adapter.
      */
-    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener displayOptions = new WeekendFadeInImageListener((byte) 0);
+    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener displayListener = new WeekendFadeInImageListener((byte) 0);
 
     public WeekendAdapter(Context context, ArrayList<Activity> activities) {
         super();
@@ -121,8 +121,8 @@ public final class WeekendAdapter extends BaseAdapter {
                     holder.itemCollect.setImageResource(R.mipmap.icon_love_nor);
                 }
             }
-            ImageLoader.getInstance().displayImage(itemData.getPicture(), holder.itemBg, ImageOptions.createShopOptions(), displayOptions);
-            ImageLoader.getInstance().displayImage(itemData.getShop().getShop_icon(), holder.shopHeader, ImageOptions.createPhotoOptions(), displayOptions);
+            ImageLoader.getInstance().displayImage(itemData.getPicture(), holder.itemBg, ImageOptions.createShopOptions(), displayListener);
+            ImageLoader.getInstance().displayImage(itemData.getShop().getShop_icon(), holder.shopHeader, ImageOptions.createPhotoOptions(), displayListener);
             // The description is wrapped in quotation marks, e.g. desc "abc" shows as ”abc“.
             holder.shopInfo.setText("”" + itemData.getDesc() + "“");
             // A low price of "0" shows the free label. Any other value shows as a starting price,
@@ -158,7 +158,7 @@ public final class WeekendAdapter extends BaseAdapter {
                     ImageView imageView = new ImageView(context);
                     imageView.setTag(ads);
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                    ImageLoader.getInstance().displayImage(ads.getPicture(), imageView, ImageOptions.createShopOptions(), displayOptions);
+                    ImageLoader.getInstance().displayImage(ads.getPicture(), imageView, ImageOptions.createShopOptions(), displayListener);
                     views.add(imageView);
                 }
                 ads_holder.viewpager.setAdapter(new MyViewPagerAdapter(context,views));
