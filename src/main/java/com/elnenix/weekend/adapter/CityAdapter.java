@@ -98,8 +98,8 @@ public final class CityAdapter extends BaseAdapter implements AbsListView.OnScro
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.adapter_select_city_item, null);
             holder = new CityViewHolder();
-            holder.firstText = (TextView) convertView.findViewById(R.id.group_title);
-            holder.secondText = (TextView) convertView.findViewById(R.id.city_name);
+            holder.groupTitle = (TextView) convertView.findViewById(R.id.group_title);
+            holder.cityName = (TextView) convertView.findViewById(R.id.city_name);
             convertView.setTag(holder);
         } else {
             holder = (CityViewHolder) convertView.getTag();
@@ -110,12 +110,12 @@ public final class CityAdapter extends BaseAdapter implements AbsListView.OnScro
         // The group title shows only on the first row of a section, using that city's sort key.
         // Other rows hide it, which also clears titles left on recycled views.
         if (positionForSection == position) {
-            holder.firstText.setVisibility(View.VISIBLE);
-            holder.firstText.setText(city.getSortKey());
+            holder.groupTitle.setVisibility(View.VISIBLE);
+            holder.groupTitle.setText(city.getSortKey());
         } else {
-            holder.firstText.setVisibility(View.GONE);
+            holder.groupTitle.setVisibility(View.GONE);
         }
-        holder.secondText.setText(city.getName());
+        holder.cityName.setText(city.getName());
         return convertView;
     }
 

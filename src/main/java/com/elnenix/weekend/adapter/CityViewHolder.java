@@ -7,8 +7,8 @@ import android.widget.TextView;
  */
 public final class CityViewHolder {
 	
-	public TextView firstText;
+	public TextView groupTitle;
 	
-	public TextView secondText;
+	public TextView cityName;
 	
 }
