@@ -123,19 +123,19 @@ public final class MyQuestionAnswerAdapter extends BaseAdapter {
                 if(null != answer && !TextUtils.isEmpty(answer.getNickname())){
                     // The answer view goes inside this question's own content container, not the
                     // outer list.
-                    LinearLayout llList = (LinearLayout) question.findViewById(R.id.ll_content);
-                    View view1 = LayoutInflater.from(context).inflate(R.layout.item_answer,
-                            llList, false);
-                    ImageView ivAnswerIcon = (ImageView) view1.findViewById(R.id.iv_answer_icon);
-                    TextView tvAnswerName = (TextView) view1.findViewById(R.id.tv_answer_name);
-                    TextView tvAnswerTime = (TextView) view1.findViewById(R.id.tv_answer_time);
-                    TextView tvAnswerContent = (TextView) view1.findViewById(R.id.tv_answer_content);
+                    LinearLayout llContent = (LinearLayout) question.findViewById(R.id.ll_content);
+                    View answerView = LayoutInflater.from(context).inflate(R.layout.item_answer,
+                            llContent, false);
+                    ImageView ivAnswerIcon = (ImageView) answerView.findViewById(R.id.iv_answer_icon);
+                    TextView tvAnswerName = (TextView) answerView.findViewById(R.id.tv_answer_name);
+                    TextView tvAnswerTime = (TextView) answerView.findViewById(R.id.tv_answer_time);
+                    TextView tvAnswerContent = (TextView) answerView.findViewById(R.id.tv_answer_content);
 
                     ImageLoaderUtils.displayImageWithFallback(answer.getIcon(), ivAnswerIcon);
                     tvAnswerName.setText(answer.getNickname());
                     tvAnswerTime.setText(answer.getReply_time());
                     tvAnswerContent.setText(answer.getReply_content());
-                    llList.addView(view1);
+                    llContent.addView(answerView);
                 }
 
                 holder.llList.addView(question);

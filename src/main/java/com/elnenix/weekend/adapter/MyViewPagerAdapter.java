@@ -51,9 +51,9 @@ public class MyViewPagerAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
+	public boolean isViewFromObject(View view, Object object) {
 		// The page key is the view itself.
-		return arg0==arg1;
+		return view==object;
 	}
 
 }

@@ -13,8 +13,8 @@ import com.elnenix.weekend.R;
 final class SupportErrorListener implements Response.ErrorListener {
 	final ThumbUpClickListener owner;
 
-	SupportErrorListener(ThumbUpClickListener _owner) {
-		owner = _owner;
+	SupportErrorListener(ThumbUpClickListener owner) {
+		this.owner = owner;
 	}
 
 	@Override
