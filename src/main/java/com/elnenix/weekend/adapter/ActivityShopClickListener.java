@@ -29,9 +29,7 @@ final class ActivityShopClickListener implements View.OnClickListener {
 		// BaseActivity for the cast below.
 		bundle.putSerializable("object", activity.getShop());
 		
-		BaseActivity base = (BaseActivity) adapter.context;
-		
-		base.launchActivity(ShopDetailActivity.class, bundle, 0);
+		((BaseActivity) adapter.context).launchActivity(ShopDetailActivity.class, bundle, 0);
 		
 		
 	}

@@ -38,9 +38,7 @@ final class AdClickListener implements View.OnClickListener {
 			
 			// The event and link branches cast the context to MainActivity, while the shop branch
 			// needs only BaseActivity.
-			MainActivity context = (MainActivity) adapter.context;
-			
-			context.launchActivity(EventDetailActivity.class, bundle, 0);
+			((MainActivity) adapter.context).launchActivity(EventDetailActivity.class, bundle, 0);
 			
 		} else if(((AdList)(adapter.views.get(position % adapter.views.size()).getTag())).getType().equals("2")) {
 			
@@ -55,9 +53,7 @@ final class AdClickListener implements View.OnClickListener {
 			
 			bundle.putSerializable("object", shop);
 			
-			BaseActivity context = (BaseActivity) adapter.context;
-			
-			context.launchActivity(ShopDetailActivity.class, bundle, 0);
+			((BaseActivity) adapter.context).launchActivity(ShopDetailActivity.class, bundle, 0);
 			
 		} else {
 			
@@ -67,9 +63,7 @@ final class AdClickListener implements View.OnClickListener {
 			
 			bundle.putString("action", ((AdList)(adapter.views.get(position % adapter.views.size()).getTag())).getLink());
 			
-			MainActivity context = (MainActivity) adapter.context;
-			
-			context.launchActivity(ActionActivity.class, bundle, 0);
+			((MainActivity) adapter.context).launchActivity(ActionActivity.class, bundle, 0);
 			
 		}
 		

@@ -58,7 +58,7 @@ final class MyCollectToggleClickListener implements View.OnClickListener {
 
             } else {
 
-                ArrayList<Activity> activities = (ArrayList<Activity>) CacheHelper.getObjectList("collect_native_activty", Activity.class);
+                ArrayList<Activity> activities = CacheHelper.getObjectList("collect_native_activty", Activity.class);
                 if(activities == null) {
                     activities = new ArrayList<Activity>();
                 }

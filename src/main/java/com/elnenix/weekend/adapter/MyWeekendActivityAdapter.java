@@ -104,10 +104,8 @@ public final class MyWeekendActivityAdapter extends BaseAdapter {
             holder.showActivity.setVisibility(View.VISIBLE);
         }
         // 评论活动
-        final MyWeekendClickListener myWeekendClickListener =
-                new MyWeekendClickListener(this, weekend);
         // The listener is replaced on each bind so a reused row acts on its current weekend.
-        holder.showActivity.setOnClickListener(myWeekendClickListener);
+        holder.showActivity.setOnClickListener(new MyWeekendClickListener(this, weekend));
 
         return convertView;
     }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elnenix.weekend.R;
@@ -114,11 +113,9 @@ public final class QuestionAnswerAdapter extends BaseAdapter {
         // leaves llContent empty.
         if (answer != null && !TextUtils.isEmpty(answer.getNickname())) {
 
-            LinearLayout content = holder.llContent;
-            LinearLayout parent1 = holder.llContent;
             // Inflated against llContent with attachToRoot false, so its layout params fit that
             // container. It is attached by addView below.
-            View view = LayoutInflater.from(context).inflate(R.layout.item_answer,parent1,false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_answer,holder.llContent,false);
             ImageView ivAnswerIcon = (ImageView) view.findViewById(R.id.iv_answer_icon);
             TextView tvAnswerName = (TextView) view.findViewById(R.id.tv_answer_name);
             TextView tvAnswerTime = (TextView) view.findViewById(R.id.tv_answer_time);
@@ -129,7 +126,7 @@ public final class QuestionAnswerAdapter extends BaseAdapter {
             tvAnswerTime.setText(answer.getReply_time());
             tvAnswerContent.setText(answer.getReply_content());
 
-            content.addView(view);
+            holder.llContent.addView(view);
 
         }
 

@@ -39,10 +39,9 @@ implements View.OnClickListener {
             // The request body names "user" and "requestReviewThumbUp", with the review id as the
             // only parameter.
             String content = RequestUtils.buildRequestBody("user", "requestReviewThumbUp", params);
-            ThumbUpResponseListener thumbUpResponseListener = new ThumbUpResponseListener(this);
             // The request goes onto the ShowActivity's queue. Nothing changes locally until the
             // response arrives.
-            ApiRequest userRequest = new ApiRequest(content, thumbUpResponseListener, new SupportErrorListener(this));
+            ApiRequest userRequest = new ApiRequest(content, new ThumbUpResponseListener(this), new SupportErrorListener(this));
             ((ShowActivity)this.adapter.context).requestQueue.add(userRequest);
         }
     }

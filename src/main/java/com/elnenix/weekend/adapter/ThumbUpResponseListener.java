@@ -8,13 +8,12 @@ import android.view.animation.AnimationUtils;
 import com.google.gson.JsonObject;
 import com.android.volley.Response;
 import com.elnenix.weekend.R;
-import com.elnenix.weekend.entity.ShowActivityBean;
 
 /**
  * Handles a successful thumb-up: it updates the bean and plays the row's support animation.
  */
 final class ThumbUpResponseListener
-implements Response.Listener {
+implements Response.Listener<JsonObject> {
     final ThumbUpClickListener parent;
 
     ThumbUpResponseListener(ThumbUpClickListener parent) {
@@ -22,13 +21,12 @@ implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object response) {
-        Log.w("dyc", ((JsonObject)response).toString());
-        ShowActivityBean showActivityBean = this.parent.bean;
+    public final void onResponse(JsonObject response) {
+        Log.w("dyc", response.toString());
         // The count is stored as a string, so "7" becomes "8". parseInt throws on a non-numeric
         // value.
         int n = Integer.parseInt(this.parent.bean.getUseful());
-        showActivityBean.setUseful(String.valueOf(n + 1));
+        this.parent.bean.setUseful(String.valueOf(n + 1));
         // After this, further clicks on this bean only show the already-supported toast.
         this.parent.bean.setUseful_marked("1");
         if (this.parent.adapter.reviewEmptyActivityReceiver != null) {
