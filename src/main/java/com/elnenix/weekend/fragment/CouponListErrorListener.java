@@ -15,7 +15,7 @@ final class CouponListErrorListener implements Response.ErrorListener {
 
     @Override
 	public final void onErrorResponse(final VolleyError volleyError) {
-        // Uses the fragment's context field; duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.fragment.context, volleyError.getMessage(), 0).show();
+        // Uses the fragment's context field.
+        Toast.makeText(this.fragment.context, volleyError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -15,7 +15,7 @@ final class QuestionAnswerErrorListener implements Response.ErrorListener {
 
     @Override
 	public final void onErrorResponse(final VolleyError volleyError) {
-        // Shows the Volley error message as a toast; duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.fragment.getActivity(), volleyError.getMessage(), 0).show();
+        // Shows the Volley error message as a toast.
+        Toast.makeText(this.fragment.getActivity(), volleyError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

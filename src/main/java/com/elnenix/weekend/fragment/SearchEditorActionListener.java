@@ -2,6 +2,7 @@ package com.elnenix.weekend.fragment;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 final class SearchEditorActionListener implements TextView.OnEditorActionListener {
@@ -13,9 +14,8 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
     }
 
     public final boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent) {
-        // 3 is EditorInfo.IME_ACTION_SEARCH. An empty query closes the search; otherwise the
-        // keyword is trimmed before searching.
-        if (actionId == 3) {
+        // An empty query closes the search; otherwise the keyword is trimmed before searching.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (TextUtils.isEmpty(this.fragment.searchTextview.getEditableText().toString())) {
                 this.fragment.closeSearch();
             }
