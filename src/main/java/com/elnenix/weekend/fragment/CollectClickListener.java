@@ -24,7 +24,7 @@ final class CollectClickListener implements View.OnClickListener {
         if (RequestUtils.isLoggedIn()) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("object",
-                    (UserInfo)CacheHelper.getObject("userInfo", UserInfo.class));
+                    CacheHelper.getObject("userInfo", UserInfo.class));
             ((BaseActivity)fragment.getActivity()).launchActivity(MineCollectActivity.class, bundle, 0);
         } else {
             ((BaseActivity)fragment.getActivity()).launchActivity(MineCollectActivity.class, null, 0);

@@ -91,7 +91,7 @@ public class MessageFragment extends Fragment {
         params.put("pageSize", pageSize);
 
         String requestBody = RequestUtils.buildRequestBody("active", "requesMessageList", params);
-        Log.w("dyc", requestBody.toString());
+        Log.w("dyc", requestBody);
         ApiRequest request = new ApiRequest(requestBody, new MessageResponseListener(this), new MessageErrorListener(this));
         MainActivity activity = (MainActivity) getActivity();
         request.setTag(activity);

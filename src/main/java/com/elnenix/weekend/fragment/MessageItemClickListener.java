@@ -9,7 +9,6 @@ import com.elnenix.weekend.activity.BaseActivity;
 import com.elnenix.weekend.activity.EventDetailActivity;
 import com.elnenix.weekend.activity.MainActivity;
 import com.elnenix.weekend.activity.ShopDetailActivity;
-import com.elnenix.weekend.entity.Message;
 import com.elnenix.weekend.entity.Shop;
 
 /**
@@ -28,17 +27,17 @@ final class MessageItemClickListener implements AdapterView.OnItemClickListener 
         if (position > 0 && position - 1 != this.fragment.messages.size()) {
             // Position 1 maps to messages[0]. Type 1 passes action as "_id" to the event detail
             // and needs a MainActivity host.
-            if (((Message)this.fragment.messages.get(position - 1)).getType() == 1) {
+            if (this.fragment.messages.get(position - 1).getType() == 1) {
                 final Bundle data = new Bundle();
-                data.putString("_id", ((Message)this.fragment.messages.get(position - 1)).getAction());
+                data.putString("_id", this.fragment.messages.get(position - 1).getAction());
                 ((MainActivity)this.fragment.getActivity()).launchActivity(EventDetailActivity.class, data, 0);
             }
-            else if (((Message)this.fragment.messages.get(position - 1)).getType() == 2) {
+            else if (this.fragment.messages.get(position - 1).getType() == 2) {
                 final Bundle data = new Bundle();
                 // Type 2 puts action into a Shop as its id, with an empty name, under "object".
                 // Only a BaseActivity host is needed.
                 final Shop shop = new Shop();
-                shop.setShop_id(((Message)this.fragment.messages.get(position - 1)).getAction());
+                shop.setShop_id(this.fragment.messages.get(position - 1).getAction());
                 shop.setShop_name("");
                 data.putSerializable("object", shop);
                 ((BaseActivity)this.fragment.getActivity()).launchActivity(ShopDetailActivity.class, data, 0);
@@ -47,8 +46,8 @@ final class MessageItemClickListener implements AdapterView.OnItemClickListener 
                 // Any other type passes the title under key "tittle" and action under "action". It
                 // needs a MainActivity host.
                 final Bundle data = new Bundle();
-                data.putString("tittle", ((Message)this.fragment.messages.get(position - 1)).getTitle());
-                data.putString("action", ((Message)this.fragment.messages.get(position - 1)).getAction());
+                data.putString("tittle", this.fragment.messages.get(position - 1).getTitle());
+                data.putString("action", this.fragment.messages.get(position - 1).getAction());
                 ((MainActivity)this.fragment.getActivity()).launchActivity(ActionActivity.class, data, 0);
             }
         }

@@ -5,7 +5,6 @@ import android.os.Build;
 import android.view.View;
 import android.widget.AbsListView;
 
-import com.elnenix.weekend.entity.MyWeekend;
 import com.elnenix.weekend.util.DateUtils;
 import com.elnenix.weekend.util.RequestUtils;
 
@@ -31,9 +30,9 @@ final class MineScrollListener implements AbsListView.OnScrollListener {
         // Position 0 is the list header, so the first order in view is myWeekendList[firstVisibleItem - 1].
         int row = Math.max(firstVisibleItem - 1, 0);
         if (fragment.myWeekendList.size() > row) {
-            (fragment).dateTime.setText(((MyWeekend) fragment.myWeekendList.get(row)).getActivity_time());
+            (fragment).dateTime.setText(fragment.myWeekendList.get(row).getActivity_time());
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(DateUtils.parseDateWithPattern(((MyWeekend) fragment.myWeekendList.get(row)).getActivity_time().split(" ")[0], "yyyy-MM-dd"));
+            calendar.setTime(DateUtils.parseDateWithPattern(fragment.myWeekendList.get(row).getActivity_time().split(" ")[0], "yyyy-MM-dd"));
             fragment.showMonthTitle(calendar);
         }
         // Despite its name, lastPage holds the position of the last visible row.
