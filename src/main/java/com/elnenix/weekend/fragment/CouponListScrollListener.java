@@ -27,7 +27,7 @@ final class CouponListScrollListener implements AbsListView.OnScrollListener {
         // repeated calls at the same positions ask for the page once.
         if (firstVisibleItem + visibleItemCount == totalItemCount - 10 && totalItemCount != loadedAtTotal) {
             loadedAtTotal = totalItemCount;
-            (fragment).loadCoupons();
+            fragment.loadCoupons();
         }
 
     }

@@ -11,6 +11,6 @@ final class LoginRefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        (fragment).getActivity().runOnUiThread(new RefreshRunnable(this));
+        fragment.getActivity().runOnUiThread(new RefreshRunnable(this));
     }
 }

@@ -23,14 +23,14 @@ final class MineScrollListener implements AbsListView.OnScrollListener {
     public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // The calendar bar shows only once the first row has scrolled off.
         if (firstVisibleItem > 0) {
-            (fragment).calendarUi.setVisibility(View.VISIBLE);
+            fragment.calendarUi.setVisibility(View.VISIBLE);
         } else {
-            (fragment).calendarUi.setVisibility(View.GONE);
+            fragment.calendarUi.setVisibility(View.GONE);
         }
         // Position 0 is the list header, so the first order in view is myWeekendList[firstVisibleItem - 1].
         int row = Math.max(firstVisibleItem - 1, 0);
         if (fragment.myWeekendList.size() > row) {
-            (fragment).dateTime.setText(fragment.myWeekendList.get(row).getActivity_time());
+            fragment.dateTime.setText(fragment.myWeekendList.get(row).getActivity_time());
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(DateUtils.parseDateWithPattern(fragment.myWeekendList.get(row).getActivity_time().split(" ")[0], "yyyy-MM-dd"));
             fragment.showMonthTitle(calendar);

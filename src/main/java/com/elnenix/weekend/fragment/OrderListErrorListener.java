@@ -19,10 +19,10 @@ final class OrderListErrorListener implements Response.ErrorListener {
      */
     @Override
     public final void onErrorResponse(VolleyError error) {
-        (fragment).progress.setVisibility(View.GONE);
+        fragment.progress.setVisibility(View.GONE);
         Log.w("dyc", String.valueOf(error));
-        if ((fragment).myWeekendList.size() == 0) {
-            (fragment).noJoinLayout.setVisibility(View.VISIBLE);
+        if (fragment.myWeekendList.size() == 0) {
+            fragment.noJoinLayout.setVisibility(View.VISIBLE);
         }
     }
 }
