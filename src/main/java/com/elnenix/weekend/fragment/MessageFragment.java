@@ -147,7 +147,7 @@ public class MessageFragment extends Fragment {
         //登录处理
         updateLoginState(RequestUtils.isLoggedIn());
 
-        discussView.setOnClickListener(new MyQuestionClickListener2(this));
+        discussView.setOnClickListener(new MessageQuestionClickListener(this));
         noticeView.setOnClickListener(new NoticeClickListener(this));
 
         btnLogin.setOnClickListener(new LoginClickListener(this));

@@ -9,10 +9,10 @@ import com.elnenix.weekend.activity.MyQuestionActivity;
 /**
  * 点击消息中的“我的提问”的监听器
  */
-final class MyQuestionClickListener2 implements View.OnClickListener {
+final class MessageQuestionClickListener implements View.OnClickListener {
 	final MessageFragment fragment;
 
-	MyQuestionClickListener2(final MessageFragment fragment) {
+	MessageQuestionClickListener(final MessageFragment fragment) {
 		super();
 		this.fragment = fragment;
 	}
