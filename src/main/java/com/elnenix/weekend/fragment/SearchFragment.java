@@ -236,7 +236,7 @@ public class SearchFragment extends Fragment {
         searchResultListReq.setTag(getActivity());
         ((MainActivity) getActivity()).requestQueue.add(searchResultListReq);
 
-        btnSearchOpen.setOnClickListener(new SearchRefreshClickListener(this));
+        btnSearchOpen.setOnClickListener(new SearchOpenClickListener(this));
 
         btnCancel.setOnClickListener(new SearchInitClickListener(this));
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Clicking this view opens the search bar with the search history.
  */
-final class SearchRefreshClickListener implements View.OnClickListener {
+final class SearchOpenClickListener implements View.OnClickListener {
     final SearchFragment fragment;
 
-    SearchRefreshClickListener(final SearchFragment fragment) {
+    SearchOpenClickListener(final SearchFragment fragment) {
         super();
         this.fragment = fragment;
     }
