@@ -238,7 +238,7 @@ public class SearchFragment extends Fragment {
 
         btnSearchOpen.setOnClickListener(new SearchOpenClickListener(this));
 
-        btnCancel.setOnClickListener(new SearchInitClickListener(this));
+        btnCancel.setOnClickListener(new SearchCloseClickListener(this));
 
         delButton.setOnClickListener(new SearchClearClickListener(this));
 

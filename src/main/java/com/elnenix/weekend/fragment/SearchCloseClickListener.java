@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Clicking this view closes the search.
  */
-final class SearchInitClickListener implements View.OnClickListener {
+final class SearchCloseClickListener implements View.OnClickListener {
     final SearchFragment fragment;
 
-    SearchInitClickListener(final SearchFragment fragment) {
+    SearchCloseClickListener(final SearchFragment fragment) {
         super();
         this.fragment = fragment;
     }
