@@ -515,7 +515,7 @@ public class MineFragment extends Fragment implements RobotoCalendarListener{
      * Starts true so the first header load runs.
      */
     boolean needsHeaderRefresh = true;
-    int lastPage = 0;
+    int lastVisiblePosition = 0;
     List<MyWeekend> myWeekendList = new ArrayList<>();
     /**
      * Dates in "yyyy-MM-dd" form, used both to mark calendar days and to decide which taps react.

@@ -35,8 +35,7 @@ final class MineScrollListener implements AbsListView.OnScrollListener {
             calendar.setTime(DateUtils.parseDateWithPattern(fragment.myWeekendList.get(row).getActivity_time().split(" ")[0], "yyyy-MM-dd"));
             fragment.showMonthTitle(calendar);
         }
-        // Despite its name, lastPage holds the position of the last visible row.
-        fragment.lastPage = firstVisibleItem + visibleItemCount - 1;
+        fragment.lastVisiblePosition = firstVisibleItem + visibleItemCount - 1;
     }
 
     @Override
@@ -47,7 +46,7 @@ final class MineScrollListener implements AbsListView.OnScrollListener {
         int lastIndex = itemsLastIndex + 2;
 
         // load the next page once scrolling stops at the end of the list
-        if (scrollState == SCROLL_STATE_IDLE && fragment.lastPage == lastIndex) {
+        if (scrollState == SCROLL_STATE_IDLE && fragment.lastVisiblePosition == lastIndex) {
             // Logged-out users never trigger paging.
             if (RequestUtils.isLoggedIn())
                 fragment.loadOrderList();
