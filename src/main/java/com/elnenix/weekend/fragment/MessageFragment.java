@@ -68,8 +68,8 @@ public class MessageFragment extends Fragment {
 
     int pageIndex = 0;
     private int pageSize = 30;
-    int pendingCount = 0;
-    int unreadCount = 0;
+    int notificationCount = 0;
+    int totalCount = 0;
     @Bind(R.id.btn_login)
     Button btnLogin;
     View noDataView;

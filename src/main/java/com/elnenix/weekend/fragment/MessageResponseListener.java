@@ -25,9 +25,9 @@ final class MessageResponseListener implements Response.Listener {
         this.fragment.progress.setVisibility(View.GONE);
         final com.google.gson.JsonArray jsonArray = jsonObject.getAsJsonArray("messageList");
         // parseInt throws NumberFormatException if either count is not a number.
-        this.fragment.pendingCount = Integer.parseInt(jsonObject.get("notificationNum").getAsString());
-        this.fragment.unreadCount = Integer.parseInt(jsonObject.get("totalNum").getAsString());
-        if (this.fragment.pendingCount > 0) {
+        this.fragment.notificationCount = Integer.parseInt(jsonObject.get("notificationNum").getAsString());
+        this.fragment.totalCount = Integer.parseInt(jsonObject.get("totalNum").getAsString());
+        if (this.fragment.notificationCount > 0) {
             this.fragment.newNoticeIcon.setVisibility(View.VISIBLE);
         }
         else {
