@@ -114,9 +114,9 @@ public class MineFragment extends Fragment implements RobotoCalendarListener{
         // Must run before any @Bind field such as listActivity or showDate is used below.
         ButterKnife.bind(this, view);
 
-        View boot_bottom_view = LayoutInflater.from(getContext()).inflate(R.layout.list_footer_view, null);
-        noDataView = boot_bottom_view.findViewById(R.id.no_data);
-        listActivity.addFooterView(boot_bottom_view);
+        View footerView = LayoutInflater.from(getContext()).inflate(R.layout.list_footer_view, null);
+        noDataView = footerView.findViewById(R.id.no_data);
+        listActivity.addFooterView(footerView);
 
         // header.
         View headerView = inflater.inflate(R.layout.mine_fragment_list_header, listActivity, false);
