@@ -230,8 +230,8 @@ public class QuestionAnswerFragment extends Fragment {
         params.put("activity_id", activityId);
         params.put("consult_info", content);
 
-        String request = RequestUtils.buildRequestBody("user","requestActiveConsult", params);
-        ApiRequest apiRequest = new ApiRequest(request, new QuestionAnswerResponseListener(QuestionAnswerFragment.this), new QuestionAnswerErrorListener(QuestionAnswerFragment.this));
+        String requestBody = RequestUtils.buildRequestBody("user","requestActiveConsult", params);
+        ApiRequest apiRequest = new ApiRequest(requestBody, new QuestionAnswerResponseListener(this), new QuestionAnswerErrorListener(this));
         // The tag lets onDestroyView cancel this request.
         apiRequest.setTag("QuestionAnswerFragment");
         requestQueue.add(apiRequest);
