@@ -26,21 +26,21 @@ public final class CityDao {
 		pinyinFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
 	}
 
-	private String toPinyinInitial(char ch) {
-		String pinyinInitial = "#";
+	private String toPinyin(char ch) {
+		String pinyin = "#";
 		try {
 			// 多音字取第二个读音
 			if (ch == '重' || ch == '长' || ch == '厦') {
-				pinyinInitial = PinyinHelper.toHanyuPinyinStringArray(ch,
+				pinyin = PinyinHelper.toHanyuPinyinStringArray(ch,
 						pinyinFormat)[1];
 			} else {
-				pinyinInitial = PinyinHelper.toHanyuPinyinStringArray(ch,
+				pinyin = PinyinHelper.toHanyuPinyinStringArray(ch,
 						pinyinFormat)[0];
 			}
 		} catch (BadHanyuPinyinOutputFormatCombination e) {
 			e.printStackTrace();
 		}
-		return pinyinInitial;
+		return pinyin;
 	}
 
 	public final List<City> getAllCities() {
@@ -58,7 +58,7 @@ public final class CityDao {
 					city.setName(cursor.getString(1));
 					String name = cursor.getString(1);
 					char ch = name.charAt(0);
-					String pyf = toPinyinInitial(ch);
+					String pyf = toPinyin(ch);
 					city.setPyf(pyf);
 					String pys = pyf.substring(0, 1);
 					city.setPys(pys);
@@ -89,7 +89,7 @@ public final class CityDao {
 					city.setName(cursor.getString(1));
 					String name = cursor.getString(1);
 					char ch = name.charAt(0);
-					String pyf = toPinyinInitial(ch);
+					String pyf = toPinyin(ch);
 					city.setPyf(pyf);
 					String pys = pyf.substring(0, 1);
 					city.setPys(pys);
@@ -120,7 +120,7 @@ public final class CityDao {
 					city.setName(cursor.getString(1));
 					String n = cursor.getString(1);
 					char ch = n.charAt(0);
-					String pyf = toPinyinInitial(ch);
+					String pyf = toPinyin(ch);
 					city.setPyf(pyf);
 					String pys = pyf.substring(0, 1);
 					city.setPys(pys);
