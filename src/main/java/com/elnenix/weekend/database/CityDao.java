@@ -56,12 +56,9 @@ public final class CityDao {
 					City city = new City();
 					city.setCode(cursor.getString(0));
 					city.setName(cursor.getString(1));
-					String name = cursor.getString(1);
-					char ch = name.charAt(0);
-					String pyf = toPinyin(ch);
+					String pyf = toPinyin(cursor.getString(1).charAt(0));
 					city.setPyf(pyf);
-					String pys = pyf.substring(0, 1);
-					city.setPys(pys);
+					city.setPys(pyf.substring(0, 1));
 					cities.add(city);
 				}
 			}
@@ -87,12 +84,9 @@ public final class CityDao {
 					City city = new City();
 					city.setCode(cursor.getString(0));
 					city.setName(cursor.getString(1));
-					String name = cursor.getString(1);
-					char ch = name.charAt(0);
-					String pyf = toPinyin(ch);
+					String pyf = toPinyin(cursor.getString(1).charAt(0));
 					city.setPyf(pyf);
-					String pys = pyf.substring(0, 1);
-					city.setPys(pys);
+					city.setPys(pyf.substring(0, 1));
 					cities.add(city);
 				}
 			}
@@ -118,12 +112,9 @@ public final class CityDao {
 					City city = new City();
 					city.setCode(cursor.getString(0));
 					city.setName(cursor.getString(1));
-					String n = cursor.getString(1);
-					char ch = n.charAt(0);
-					String pyf = toPinyin(ch);
+					String pyf = toPinyin(cursor.getString(1).charAt(0));
 					city.setPyf(pyf);
-					String pys = pyf.substring(0, 1);
-					city.setPys(pys);
+					city.setPys(pyf.substring(0, 1));
 					cities.add(city);
 				}
 			}
