@@ -60,10 +60,10 @@ public class QuestionAnswer implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(id);
-        parcel.writeParcelable(asker, i);
-        parcel.writeParcelable(answer, i);
+        parcel.writeParcelable(asker, flags);
+        parcel.writeParcelable(answer, flags);
     }
 
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcel factory behind QuestionAnswer.CREATOR. newArray returns an array of i nulls.
+ * Parcel factory behind QuestionAnswer.CREATOR. newArray returns an array of size nulls.
  */
 final class QuestionAnswerCreator implements Parcelable.Creator<QuestionAnswer> {
     /**
@@ -17,7 +17,7 @@ final class QuestionAnswerCreator implements Parcelable.Creator<QuestionAnswer> 
     /**
      * @see Parcelable.Creator#newArray
      */
-    public final QuestionAnswer[] newArray(int i) {
-        return new QuestionAnswer[i];
+    public final QuestionAnswer[] newArray(int size) {
+        return new QuestionAnswer[size];
     }
 }

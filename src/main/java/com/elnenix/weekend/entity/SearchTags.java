@@ -61,7 +61,7 @@ public class SearchTags implements Parcelable {
         this.search_id = search_id;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(search_id);
         parcel.writeString(name);
         parcel.writeParcelable(condition, 0);

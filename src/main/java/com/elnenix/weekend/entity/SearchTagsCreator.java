@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcel factory behind SearchTags.CREATOR. newArray returns i null slots.
+ * Parcel factory behind SearchTags.CREATOR. newArray returns size null slots.
  */
 final class SearchTagsCreator implements Parcelable.Creator<SearchTags> {
     @Override
@@ -13,7 +13,7 @@ final class SearchTagsCreator implements Parcelable.Creator<SearchTags> {
     }
 
     @Override
-    public final SearchTags[] newArray(int i) {
-        return new SearchTags[i];
+    public final SearchTags[] newArray(int size) {
+        return new SearchTags[size];
     }
 }

@@ -201,7 +201,7 @@ public class UserInfo implements Parcelable {
 	 * writeString accepts null and the matching readString returns it, so unset fields come back
 	 * as null rather than empty.
 	 */
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		parcel.writeString(userId);
 		parcel.writeString(checkuid);
 		parcel.writeString(phone);

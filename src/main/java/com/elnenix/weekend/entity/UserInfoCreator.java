@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcel factory behind UserInfo.CREATOR. newArray returns i null slots.
+ * Parcel factory behind UserInfo.CREATOR. newArray returns size null slots.
  */
 final class UserInfoCreator implements Parcelable.Creator<UserInfo> {
     @Override
@@ -13,7 +13,7 @@ final class UserInfoCreator implements Parcelable.Creator<UserInfo> {
     }
 
     @Override
-    public final UserInfo[] newArray(int i) {
-        return new UserInfo[i];
+    public final UserInfo[] newArray(int size) {
+        return new UserInfo[size];
     }
 }
