@@ -8,7 +8,7 @@ final class FeedbackResponseListener implements Listener {
 	final FeedbackActivity activity;
 
 	public void onResponse(Object response) {
-		Toast.makeText(this.activity.context, "反馈成功", 0).show();
+		Toast.makeText(this.activity.context, "反馈成功", Toast.LENGTH_SHORT).show();
 		this.activity.onBackPressed();
 	}
 

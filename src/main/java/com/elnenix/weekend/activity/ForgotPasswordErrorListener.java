@@ -10,7 +10,7 @@ final class ForgotPasswordErrorListener implements ErrorListener {
 
 	public void onErrorResponse(VolleyError error) {
 		this.activity.countdownSeconds = 0;
-		Toast.makeText(this.activity.context, error.getMessage(), 0)
+		Toast.makeText(this.activity.context, error.getMessage(), Toast.LENGTH_SHORT)
 				.show();
 	}
 

@@ -3,15 +3,16 @@ package com.elnenix.weekend.activity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 final class ForgotPasswordPhoneWatcher implements TextWatcher {
 	final ForgotPasswordActivity activity;
 
 	public void afterTextChanged(Editable editable) {
 		if (TextUtils.isEmpty(this.activity.mPhoneView.getText()))
-			this.activity.mCloseView.setVisibility(8);
+			this.activity.mCloseView.setVisibility(View.GONE);
 		else
-			this.activity.mCloseView.setVisibility(0);
+			this.activity.mCloseView.setVisibility(View.VISIBLE);
 	}
 
 	public void beforeTextChanged(CharSequence text,

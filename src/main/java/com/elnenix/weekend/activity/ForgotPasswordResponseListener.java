@@ -8,7 +8,7 @@ final class ForgotPasswordResponseListener implements Listener {
 	final ForgotPasswordActivity activity;
 
 	public void onResponse(Object response) {
-		Toast.makeText(this.activity.context, "发送成功", 0).show();
+		Toast.makeText(this.activity.context, "发送成功", Toast.LENGTH_SHORT).show();
 	}
 
 	ForgotPasswordResponseListener(

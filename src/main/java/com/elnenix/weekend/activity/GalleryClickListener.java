@@ -20,7 +20,7 @@ final class GalleryClickListener implements View.OnClickListener {
         // onActivityResult.
         Intent intent = new Intent(popup.activity, PhotoSelectorActivity.class);
         intent.putExtra("key_max", 9);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         popup.activity.startActivityForResult(intent, 17);
         popup.dismiss();
     }

@@ -10,7 +10,7 @@ final class LoginErrorListener implements ErrorListener {
 
 	public void onErrorResponse(VolleyError error) {
 		this.activity.loginDialog.cancel();
-		Toast.makeText(this.activity, error.getMessage(), 0).show();
+		Toast.makeText(this.activity, error.getMessage(), Toast.LENGTH_SHORT).show();
 	}
 
 	LoginErrorListener(LoginActivity activity) {

@@ -9,7 +9,7 @@ final class LoginToastErrorListener implements ErrorListener {
 	final LoginActivity activity;
 
 	public void onErrorResponse(VolleyError error) {
-		Toast.makeText(this.activity.context, error.getMessage(), 0)
+		Toast.makeText(this.activity.context, error.getMessage(), Toast.LENGTH_SHORT)
 				.show();
 	}
 

@@ -10,7 +10,7 @@ final class LoginWeChatInstallCheckClickListener implements View.OnClickListener
 		if (this.activity.isWeixinInstalled()) {
 			this.activity.weixinLogin();
 		} else {
-			Toast.makeText(this.activity, "您未安装微信客户端！", 0).show();
+			Toast.makeText(this.activity, "您未安装微信客户端！", Toast.LENGTH_SHORT).show();
 		}
 
 	}

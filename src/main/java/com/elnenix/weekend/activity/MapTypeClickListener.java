@@ -20,7 +20,7 @@ class MapTypeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Context context = WeekEndApplication.getAppContext();
         // 0 is both the default and the value for no saved choice.
-        switch (context.getSharedPreferences("WeekEnd", 0).getInt("mapType", 0)) {
+        switch (context.getSharedPreferences("WeekEnd", Context.MODE_PRIVATE).getInt("mapType", 0)) {
             // With no saved choice, the chooser opens only when Baidu or Gaode is installed.
             // Otherwise a toast reports that no map app was found.
             case 0:

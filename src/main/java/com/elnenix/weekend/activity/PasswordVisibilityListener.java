@@ -1,5 +1,6 @@
 package com.elnenix.weekend.activity;
 
+import android.text.InputType;
 import android.widget.CompoundButton;
 
 final class PasswordVisibilityListener implements
@@ -20,10 +21,10 @@ final class PasswordVisibilityListener implements
 			// 144 equals TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (0x90) alone. 129 is TYPE_CLASS_TEXT
 			// plus TYPE_TEXT_VARIATION_PASSWORD (1 + 128).
 			setPasswordActivity.mPasswordView
-					.setInputType(144);
+					.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 		} else {
 			setPasswordActivity.mPasswordView
-					.setInputType(129);
+					.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 		}
 	}
 }

@@ -2,6 +2,7 @@ package com.elnenix.weekend.activity;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -35,7 +36,7 @@ public final class PhotoSelectPopup extends PopupWindow {
         cancelButton.setOnClickListener(new CancelClickListener(this, activity));
         // activity.publish must already be attached to a window, since its window token is used to
         // show the popup.
-        this.showAtLocation(activity.publish, 80, 0, 0);
+        this.showAtLocation(activity.publish, Gravity.BOTTOM, 0, 0);
         update();
     }
 }
