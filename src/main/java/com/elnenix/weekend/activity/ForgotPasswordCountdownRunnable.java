@@ -10,8 +10,7 @@ final class ForgotPasswordCountdownRunnable implements Runnable {
 			this.activity.mGetButton.setText(String.format("%ds",
 					new Object[] { Integer
 							.valueOf(this.activity.countdownSeconds) }));
-			ForgotPasswordActivity forgotPasswordActivity = this.activity;
-			forgotPasswordActivity.countdownSeconds = (-1 + this.activity.countdownSeconds);
+			this.activity.countdownSeconds = (-1 + this.activity.countdownSeconds);
 			this.activity.handler.postDelayed(this, 1000L);
 			return;
 		}

@@ -15,7 +15,7 @@ final class LoginResponseListener implements Listener {
 
 	public void onResponse(Object response) {
 		JsonObject json = (JsonObject) response;
-		UserInfo userInfo = (UserInfo) JsonUtils.fromJsonElement(
+		UserInfo userInfo = JsonUtils.fromJsonElement(
 				json, UserInfo.class);
 		PrefStore.putString2("checkuid", userInfo.getCheckuid());
 		CacheHelper.putObject("userInfo", userInfo);

@@ -32,8 +32,7 @@ class MineCollectActivityListener implements Response.Listener<JsonObject> {
         // advance.
         this.activity.activityCount = Integer.parseInt(response.get("totalNum").getAsString());
         this.activity.markActivityLoaded();
-        MineCollectActivity mineCollectActivity = this.activity;
-        mineCollectActivity.activityPageIndex++;
+        this.activity.activityPageIndex++;
         this.activity.onCollectListLoaded();
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.elnenix.weekend.entity.Business;
 import com.elnenix.weekend.entity.Shop;
 
 /**
@@ -22,10 +21,10 @@ class MineCollectItemClickListener implements AdapterView.OnItemClickListener {
         Bundle bundle = new Bundle();
         // Only the id, name, signature and icon are copied. Other Shop fields keep their defaults.
         Shop shop = new Shop();
-        shop.setShop_id(((Business) this.activity.businesses.get(position)).getShop_id());
-        shop.setShop_name(((Business) this.activity.businesses.get(position)).getShop_name());
-        shop.setSignature(((Business) this.activity.businesses.get(position)).getSignature());
-        shop.setShop_icon(((Business) this.activity.businesses.get(position)).getShop_icon());
+        shop.setShop_id(this.activity.businesses.get(position).getShop_id());
+        shop.setShop_name(this.activity.businesses.get(position).getShop_name());
+        shop.setSignature(this.activity.businesses.get(position).getSignature());
+        shop.setShop_icon(this.activity.businesses.get(position).getShop_icon());
         // The shop is passed under the key "object", with request code 0.
         bundle.putSerializable("object", shop);
         this.activity.launchActivity(ShopDetailActivity.class, bundle, 0);

@@ -31,8 +31,7 @@ class MyCollectActivityListener implements Response.Listener<JsonObject> {
         // parseInt throws on text that is not a number, and then the page index does not advance.
         this.activity.activityCount = Integer.parseInt(response.get("totalNum").getAsString());
         MyCollectActivity.setActivityReady(this.activity);
-        MyCollectActivity myCollectActivity = this.activity;
-        myCollectActivity.activityPageIndex++;
+        this.activity.activityPageIndex++;
         MyCollectActivity.onListsLoaded(this.activity);
     }
 }

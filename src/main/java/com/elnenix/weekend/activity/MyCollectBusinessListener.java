@@ -28,9 +28,8 @@ class MyCollectBusinessListener implements Response.Listener<JsonObject> {
         // The message is only queued. On the same looper it runs after this method returns and
         // sees the count set below.
         this.activity.handler.sendEmptyMessage(18);
-        MyCollectActivity mineCollectActivity = this.activity;
         // The page index advances before totalNum is parsed.
-        mineCollectActivity.businessPageIndex++;
+        this.activity.businessPageIndex++;
         // parseInt throws on text that is not a number.
         this.activity.businessCount = Integer.parseInt(response.get("totalNum").getAsString());
         MyCollectActivity.setBusinessReady(this.activity);
