@@ -6,13 +6,13 @@ final class FeedbackClickListener implements View.OnClickListener {
 	
 	final SettingActivity settingActivity;
 	
-	FeedbackClickListener(SettingActivity settingactivity) {
+	FeedbackClickListener(SettingActivity settingActivity) {
 		super();
-		settingActivity = settingactivity;
+		this.settingActivity = settingActivity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Opens the feedback screen with no extras and request code 0.
 		settingActivity.launchActivity(FeedbackActivity.class,
 				null, 0);

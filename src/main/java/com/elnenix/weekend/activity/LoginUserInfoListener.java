@@ -22,10 +22,10 @@ class LoginUserInfoListener implements Response.Listener<JsonObject> {
 
     @Override
     public void onResponse(JsonObject response) {
-        UserInfo userInfoM = JsonUtils.fromJsonElement(response, UserInfo.class);
+        UserInfo userInfo = JsonUtils.fromJsonElement(response, UserInfo.class);
         // The checkuid is saved before the user object is cached.
-        PrefStore.putString2("checkuid", userInfoM.getCheckuid());
-        CacheHelper.putObject("userInfo", userInfoM);
+        PrefStore.putString2("checkuid", userInfo.getCheckuid());
+        CacheHelper.putObject("userInfo", userInfo);
         String ids = CacheHelper.getCollectActivityIds();
         // TextUtils.isEmpty treats both null and "" as empty, so the handoff runs only when at
         // least one id is cached.

@@ -49,8 +49,8 @@ public class MapActivity extends BaseActivity {
         View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_map, null);
         PackageManager pm = getPackageManager();
         ApplicationInfo info = null;
-        final CheckBox mDialogText = (CheckBox) view.findViewById(R.id.check_box);
-        View layoutButton = view.findViewById(R.id.ll_gaode);
+        final CheckBox checkBox = (CheckBox) view.findViewById(R.id.check_box);
+        View gaodeButton = view.findViewById(R.id.ll_gaode);
         try {
             // Only installed packages match, as in the is*Installed checks.
             info = pm.getApplicationInfo("com.autonavi.minimap", 0);
@@ -58,35 +58,35 @@ public class MapActivity extends BaseActivity {
             icon.setImageDrawable(info.loadIcon(pm));
             TextView mapName = (TextView) view.findViewById(R.id.tv_name_gaode);
             mapName.setText(info.loadLabel(pm));
-            layoutButton.setVisibility(View.VISIBLE);
-            layoutButton.setOnClickListener(new MapDialogSecondListener(this, mDialogText, dialog));
+            gaodeButton.setVisibility(View.VISIBLE);
+            gaodeButton.setOnClickListener(new MapDialogSecondListener(this, checkBox, dialog));
         } catch (PackageManager.NameNotFoundException ex) {
-            layoutButton.setVisibility(View.GONE);
+            gaodeButton.setVisibility(View.GONE);
         }
-        View layoutButton2 = view.findViewById(R.id.ll_baidu);
+        View baiduButton = view.findViewById(R.id.ll_baidu);
         try {
             info = pm.getApplicationInfo("com.baidu.BaiduMap", 0);
             ImageView icon = (ImageView) view.findViewById(R.id.iv_icon_baidu);
             icon.setImageDrawable(info.loadIcon(pm));
             TextView mapName = (TextView) view.findViewById(R.id.tv_name_baidu);
             mapName.setText(info.loadLabel(pm));
-            layoutButton2.setVisibility(View.VISIBLE);
-            layoutButton2.setOnClickListener(new MapDialogFirstListener(this, mDialogText, dialog));
+            baiduButton.setVisibility(View.VISIBLE);
+            baiduButton.setOnClickListener(new MapDialogFirstListener(this, checkBox, dialog));
         } catch (PackageManager.NameNotFoundException ex) {
-            layoutButton2.setVisibility(View.GONE);
+            baiduButton.setVisibility(View.GONE);
         }
 
-        View layoutButton3 = view.findViewById(R.id.ll_tencent);
+        View tencentButton = view.findViewById(R.id.ll_tencent);
         try {
             info = pm.getApplicationInfo("com.tencent.map", 0);
             ImageView icon = (ImageView) view.findViewById(R.id.iv_icon_tencent);
             icon.setImageDrawable(info.loadIcon(pm));
             TextView mapName = (TextView) view.findViewById(R.id.tv_name_tencent);
             mapName.setText(info.loadLabel(pm));
-            layoutButton3.setVisibility(View.VISIBLE);
-            layoutButton3.setOnClickListener(new MapDialogThirdListener(this, mDialogText, dialog));
+            tencentButton.setVisibility(View.VISIBLE);
+            tencentButton.setOnClickListener(new MapDialogThirdListener(this, checkBox, dialog));
         } catch (PackageManager.NameNotFoundException ex) {
-            layoutButton3.setVisibility(View.GONE);
+            tencentButton.setVisibility(View.GONE);
 
         }
         return view;

@@ -101,11 +101,11 @@ public class MyIncomeActivity extends BaseActivity {
 		Map<String, Object> params = new HashMap<String, Object>();
 		String requestUser = RequestUtils.buildRequestBody("user",
 				"requestUserInfo", params);
-		ApiRequest requestCollectedList = new ApiRequest(requestUser,
+		ApiRequest request = new ApiRequest(requestUser,
 				new UserInfoListener(this),
 				new IncomeErrorListener(MyIncomeActivity.this));
-		requestCollectedList.setTag(context);
-		requestQueue.add(requestCollectedList);
+		request.setTag(context);
+		requestQueue.add(request);
 	}
 
 	@Override

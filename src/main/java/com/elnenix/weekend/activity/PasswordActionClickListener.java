@@ -9,13 +9,13 @@ final class PasswordActionClickListener implements View.OnClickListener {
 	
 	final SetPasswordActivity setPasswordActivity;
 	
-	PasswordActionClickListener(SetPasswordActivity setpasswordactivity) {
+	PasswordActionClickListener(SetPasswordActivity setPasswordActivity) {
 		super();
-		setPasswordActivity = setpasswordactivity;
+		this.setPasswordActivity = setPasswordActivity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		SetPasswordActivity.requestVerifyCode(setPasswordActivity);
 	}
 }

@@ -6,9 +6,9 @@ final class PasswordCountdownTask implements Runnable {
 	
 	final SetPasswordActivity setPasswordActivity;
 	
-	PasswordCountdownTask(SetPasswordActivity setpasswordactivity) {
+	PasswordCountdownTask(SetPasswordActivity setPasswordActivity) {
 		super();
-		setPasswordActivity = setpasswordactivity;
+		this.setPasswordActivity = setPasswordActivity;
 	}
 
 	@Override

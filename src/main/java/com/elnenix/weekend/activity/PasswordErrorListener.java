@@ -9,15 +9,15 @@ final class PasswordErrorListener implements
 	
 	final SetPasswordActivity setPasswordActivity;
 	
-	PasswordErrorListener(SetPasswordActivity setpasswordactivity) {
+	PasswordErrorListener(SetPasswordActivity setPasswordActivity) {
 		super();
-		setPasswordActivity = setpasswordactivity;
+		this.setPasswordActivity = setPasswordActivity;
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		// Shows the Volley error message as a toast; the screen stays open after a failure.
-		Toast.makeText(setPasswordActivity.context, arg0.getMessage(),
+		Toast.makeText(setPasswordActivity.context, error.getMessage(),
 				Toast.LENGTH_SHORT).show();
 	}
 }

@@ -6,13 +6,13 @@ final class PasswordSecondClickListener implements View.OnClickListener {
 	
 	final SetPasswordActivity setPasswordActivity;
 	
-	PasswordSecondClickListener(SetPasswordActivity setpasswordactivity) {
+	PasswordSecondClickListener(SetPasswordActivity setPasswordActivity) {
 		super();
-		this.setPasswordActivity = setpasswordactivity;
+		this.setPasswordActivity = setPasswordActivity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// This click saves the password through the activity's static submitPassword helper.
 		SetPasswordActivity.submitPassword(setPasswordActivity);
 	}

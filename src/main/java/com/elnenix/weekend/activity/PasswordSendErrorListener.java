@@ -9,18 +9,18 @@ final class PasswordSendErrorListener implements
 	
 	final SetPasswordActivity setPasswordActivity;
 	
-	PasswordSendErrorListener(SetPasswordActivity setpasswordactivity) {
+	PasswordSendErrorListener(SetPasswordActivity setPasswordActivity) {
 		super();
-		setPasswordActivity = setpasswordactivity;
+		this.setPasswordActivity = setPasswordActivity;
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		// The get-code button is reset before the error toast, so the user can request another
 		// code.
 		SetPasswordActivity.resetCountdown(setPasswordActivity);
 		Toast.makeText(setPasswordActivity.context,
-				arg0.getMessage(), Toast.LENGTH_SHORT)
+				error.getMessage(), Toast.LENGTH_SHORT)
 				.show();
 	}
 }

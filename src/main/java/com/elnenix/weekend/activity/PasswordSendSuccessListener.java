@@ -7,13 +7,13 @@ final class PasswordSendSuccessListener implements
 	
 	final SetPasswordActivity setPasswordActivity;
 	
-	PasswordSendSuccessListener(SetPasswordActivity setpasswordactivity) {
+	PasswordSendSuccessListener(SetPasswordActivity setPasswordActivity) {
 		super();
-		setPasswordActivity = setpasswordactivity;
+		this.setPasswordActivity = setPasswordActivity;
 	}
 
 	@Override
-	public void onResponse(Object arg0) {
+	public void onResponse(Object response) {
 		// Success only shows a toast; the countdown and the button state are left as they are.
 		Toast.makeText(setPasswordActivity.context, "发送成功",
 				Toast.LENGTH_SHORT).show();

@@ -9,13 +9,13 @@ final class PasswordSetSuccessListener implements
 	
 	final SetPasswordActivity setPasswordActivity;
 	
-	PasswordSetSuccessListener(SetPasswordActivity setpasswordactivity) {
+	PasswordSetSuccessListener(SetPasswordActivity setPasswordActivity) {
 		super();
-		setPasswordActivity = setpasswordactivity;
+		this.setPasswordActivity = setPasswordActivity;
 	}
 
 	@Override
-	public void onResponse(Object arg0) {
+	public void onResponse(Object response) {
 		// The flag is set on the in-memory userInfo, which is then cached under "userInfo" so
 		// later reads see the password as set.
 		setPasswordActivity.userInfo.setIsBandPW("1");

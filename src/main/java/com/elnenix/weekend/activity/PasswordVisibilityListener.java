@@ -8,16 +8,16 @@ final class PasswordVisibilityListener implements
 	
 	final SetPasswordActivity setPasswordActivity;
 
-	PasswordVisibilityListener(SetPasswordActivity setpasswordactivity) {
+	PasswordVisibilityListener(SetPasswordActivity setPasswordActivity) {
 		super();
-		setPasswordActivity = setpasswordactivity;
+		this.setPasswordActivity = setPasswordActivity;
 	}
 
 	@Override
-	public void onCheckedChanged(CompoundButton compoundbutton,
-			boolean flag) {
+	public void onCheckedChanged(CompoundButton buttonView,
+			boolean isChecked) {
 		// 144: visible password text, 129: hidden password text
-		if (flag) {
+		if (isChecked) {
 			// 144 equals TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (0x90) alone. 129 is TYPE_CLASS_TEXT
 			// plus TYPE_TEXT_VARIATION_PASSWORD (1 + 128).
 			setPasswordActivity.mPasswordView

@@ -9,17 +9,17 @@ final class PushSwitchListener implements
 	
 	final SettingActivity settingActivity;
 	
-	PushSwitchListener(SettingActivity settingactivity) {
+	PushSwitchListener(SettingActivity settingActivity) {
 		super();
-		settingActivity = settingactivity;
+		this.settingActivity = settingActivity;
 	}
 
 	@Override
-	public void onCheckedChanged(CompoundButton compoundbutton,
-			boolean flag) {		
+	public void onCheckedChanged(CompoundButton buttonView,
+			boolean isChecked) {		
 		// Checked resumes JPush delivery and unchecked stops it. Both calls use the application
 		// context, not the activity.
-		if (flag) {
+		if (isChecked) {
 			JPushInterface.resumePush(settingActivity
 					.getApplicationContext());
 		} else {
