@@ -160,10 +160,10 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected final void bindListeners() {
-        mHomeButton.setOnCheckedChangeListener(new MainCheckChangeListener(this));
-        mSearchButton.setOnCheckedChangeListener(new MainSecondCheckListener(this));
-        mMessageButton.setOnCheckedChangeListener(new MainThirdCheckListener(this));
-        mMineButton.setOnCheckedChangeListener(new MainToggleListener(this));
+        mHomeButton.setOnCheckedChangeListener(new MainHomeCheckListener(this));
+        mSearchButton.setOnCheckedChangeListener(new MainSearchCheckListener(this));
+        mMessageButton.setOnCheckedChangeListener(new MainMessageCheckListener(this));
+        mMineButton.setOnCheckedChangeListener(new MainMineCheckListener(this));
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * Forwards changes of the second check button to MainActivity.
  */
-class MainSecondCheckListener implements CompoundButton.OnCheckedChangeListener {
+class MainSearchCheckListener implements CompoundButton.OnCheckedChangeListener {
     final MainActivity activity;
 
-    MainSecondCheckListener(MainActivity activity) {
+    MainSearchCheckListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * Shows or hides the mine fragment to follow the toggle state.
  */
-class MainToggleListener implements CompoundButton.OnCheckedChangeListener {
+class MainMineCheckListener implements CompoundButton.OnCheckedChangeListener {
     final MainActivity activity;
 
-    MainToggleListener(MainActivity activity) {
+    MainMineCheckListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -3,17 +3,17 @@ package com.elnenix.weekend.activity;
 import android.widget.CompoundButton;
 
 /**
- * Forwards changes of the first check button to MainActivity.
+ * Forwards changes of the third check button to MainActivity.
  */
-class MainCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
+class MainMessageCheckListener implements CompoundButton.OnCheckedChangeListener {
     final MainActivity activity;
 
-    MainCheckChangeListener(MainActivity activity) {
+    MainMessageCheckListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        this.activity.showHomeFragment(isChecked);
+        this.activity.showMessageFragment(isChecked);
     }
 }
