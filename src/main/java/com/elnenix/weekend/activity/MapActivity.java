@@ -59,7 +59,7 @@ public class MapActivity extends BaseActivity {
             TextView mapName = (TextView) view.findViewById(R.id.tv_name_gaode);
             mapName.setText(info.loadLabel(pm));
             gaodeButton.setVisibility(View.VISIBLE);
-            gaodeButton.setOnClickListener(new MapDialogSecondListener(this, checkBox, dialog));
+            gaodeButton.setOnClickListener(new MapDialogGaodeListener(this, checkBox, dialog));
         } catch (PackageManager.NameNotFoundException ex) {
             gaodeButton.setVisibility(View.GONE);
         }
@@ -71,7 +71,7 @@ public class MapActivity extends BaseActivity {
             TextView mapName = (TextView) view.findViewById(R.id.tv_name_baidu);
             mapName.setText(info.loadLabel(pm));
             baiduButton.setVisibility(View.VISIBLE);
-            baiduButton.setOnClickListener(new MapDialogFirstListener(this, checkBox, dialog));
+            baiduButton.setOnClickListener(new MapDialogBaiduListener(this, checkBox, dialog));
         } catch (PackageManager.NameNotFoundException ex) {
             baiduButton.setVisibility(View.GONE);
         }
@@ -84,7 +84,7 @@ public class MapActivity extends BaseActivity {
             TextView mapName = (TextView) view.findViewById(R.id.tv_name_tencent);
             mapName.setText(info.loadLabel(pm));
             tencentButton.setVisibility(View.VISIBLE);
-            tencentButton.setOnClickListener(new MapDialogThirdListener(this, checkBox, dialog));
+            tencentButton.setOnClickListener(new MapDialogTencentListener(this, checkBox, dialog));
         } catch (PackageManager.NameNotFoundException ex) {
             tencentButton.setVisibility(View.GONE);
 

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.CheckBox;
 
 /**
- * The chooser's Gaode button opens Gaode Map.
+ * The chooser's Tencent button opens Tencent Map.
  */
-class MapDialogSecondListener implements View.OnClickListener {
+class MapDialogTencentListener implements View.OnClickListener {
     final MapActivity activity;
     final CheckBox checkBox;
     final AlertDialog dialog;
 
-    MapDialogSecondListener(MapActivity activity, CheckBox checkBox, AlertDialog dialog) {
+    MapDialogTencentListener(MapActivity activity, CheckBox checkBox, AlertDialog dialog) {
         this.activity = activity;
         this.checkBox = checkBox;
         this.dialog = dialog;
@@ -20,7 +20,7 @@ class MapDialogSecondListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.openGaodeMap(this.checkBox.isChecked());
+        this.activity.openTencentMap(this.checkBox.isChecked());
         this.dialog.cancel();
     }
 }

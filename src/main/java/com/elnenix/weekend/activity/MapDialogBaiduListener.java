@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.CheckBox;
 
 /**
- * The chooser's Tencent button opens Tencent Map.
+ * The chooser's Baidu button opens Baidu Map.
  */
-class MapDialogThirdListener implements View.OnClickListener {
+class MapDialogBaiduListener implements View.OnClickListener {
     final MapActivity activity;
     final CheckBox checkBox;
     final AlertDialog dialog;
 
-    MapDialogThirdListener(MapActivity activity, CheckBox checkBox, AlertDialog dialog) {
+    MapDialogBaiduListener(MapActivity activity, CheckBox checkBox, AlertDialog dialog) {
         this.activity = activity;
         this.checkBox = checkBox;
         this.dialog = dialog;
@@ -20,7 +20,7 @@ class MapDialogThirdListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.openTencentMap(this.checkBox.isChecked());
+        this.activity.openBaiduMap(this.checkBox.isChecked());
         this.dialog.cancel();
     }
 }

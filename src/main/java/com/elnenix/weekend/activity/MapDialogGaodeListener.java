@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.CheckBox;
 
 /**
- * The chooser's Baidu button opens Baidu Map.
+ * The chooser's Gaode button opens Gaode Map.
  */
-class MapDialogFirstListener implements View.OnClickListener {
+class MapDialogGaodeListener implements View.OnClickListener {
     final MapActivity activity;
     final CheckBox checkBox;
     final AlertDialog dialog;
 
-    MapDialogFirstListener(MapActivity activity, CheckBox checkBox, AlertDialog dialog) {
+    MapDialogGaodeListener(MapActivity activity, CheckBox checkBox, AlertDialog dialog) {
         this.activity = activity;
         this.checkBox = checkBox;
         this.dialog = dialog;
@@ -20,7 +20,7 @@ class MapDialogFirstListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.openBaiduMap(this.checkBox.isChecked());
+        this.activity.openGaodeMap(this.checkBox.isChecked());
         this.dialog.cancel();
     }
 }
