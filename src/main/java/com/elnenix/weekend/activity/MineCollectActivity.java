@@ -209,8 +209,8 @@ public class MineCollectActivity extends BaseActivity {
     protected final void bindListeners() {
         back.setOnClickListener(new MineCollectBackClickListener(this));
         listviewHost.setOnItemClickListener(new MineCollectItemClickListener(this));
-        floatTabActivity.setOnClickListener(new MineCollectRefreshClickListener(this));
-        floatTabHost.setOnClickListener(new MineCollectActionClickListener(this));
+        floatTabActivity.setOnClickListener(new MineCollectActivityTabClickListener(this));
+        floatTabHost.setOnClickListener(new MineCollectBusinessTabClickListener(this));
     }
 
     @Override

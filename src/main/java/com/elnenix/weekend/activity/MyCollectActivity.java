@@ -353,9 +353,9 @@ public class MyCollectActivity extends BaseActivity implements OnScrollListener 
 				new ScrollLayoutListener(this));
 		scrollview.setOnScrollListener(this);
 		listviewHost.setOnItemClickListener(new MyCollectItemClickListener(this));
-		tabs.setOnClickListener(new MyCollectRefreshClickListener(this));
-		floatTabs.setOnClickListener(new MyCollectReloadClickListener(this));
-		tabHost.setOnClickListener(new MyCollectActionClickListener(this));
-		floatTabHost.setOnClickListener(new MyCollectSecondActionClickListener(this));
+		tabs.setOnClickListener(new MyCollectActivityTabClickListener(this));
+		floatTabs.setOnClickListener(new MyCollectFloatActivityTabClickListener(this));
+		tabHost.setOnClickListener(new MyCollectHostTabClickListener(this));
+		floatTabHost.setOnClickListener(new MyCollectFloatHostTabClickListener(this));
 	}
 }

@@ -3,12 +3,12 @@ package com.elnenix.weekend.activity;
 import android.view.View;
 
 /**
- * Shows the collection actions.
+ * Switches the collection screen to its business tab.
  */
-class MineCollectActionClickListener implements View.OnClickListener {
+class MineCollectBusinessTabClickListener implements View.OnClickListener {
     final MineCollectActivity activity;
 
-    MineCollectActionClickListener(MineCollectActivity activity) {
+    MineCollectBusinessTabClickListener(MineCollectActivity activity) {
         this.activity = activity;
     }
 

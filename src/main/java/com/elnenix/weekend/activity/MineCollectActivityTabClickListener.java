@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Switches the collection screen to its activity tab.
  */
-class MyCollectRefreshClickListener implements View.OnClickListener {
-    final MyCollectActivity activity;
+class MineCollectActivityTabClickListener implements View.OnClickListener {
+    final MineCollectActivity activity;
 
-    MyCollectRefreshClickListener(MyCollectActivity activity) {
+    MineCollectActivityTabClickListener(MineCollectActivity activity) {
         this.activity = activity;
     }
 

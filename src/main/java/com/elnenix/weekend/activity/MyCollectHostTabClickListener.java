@@ -3,12 +3,12 @@ package com.elnenix.weekend.activity;
 import android.view.View;
 
 /**
- * This runs the same handler as the first action button.
+ * Switches the collection screen to its business tab.
  */
-class MyCollectSecondActionClickListener implements View.OnClickListener {
+class MyCollectHostTabClickListener implements View.OnClickListener {
     final MyCollectActivity activity;
 
-    MyCollectSecondActionClickListener(MyCollectActivity activity) {
+    MyCollectHostTabClickListener(MyCollectActivity activity) {
         this.activity = activity;
     }
 

@@ -3,12 +3,12 @@ package com.elnenix.weekend.activity;
 import android.view.View;
 
 /**
- * Runs the screen's action handler.
+ * Switches the collection screen to its business tab, from the floating tabs.
  */
-class MyCollectActionClickListener implements View.OnClickListener {
+class MyCollectFloatHostTabClickListener implements View.OnClickListener {
     final MyCollectActivity activity;
 
-    MyCollectActionClickListener(MyCollectActivity activity) {
+    MyCollectFloatHostTabClickListener(MyCollectActivity activity) {
         this.activity = activity;
     }
 

@@ -3,12 +3,12 @@ package com.elnenix.weekend.activity;
 import android.view.View;
 
 /**
- * Does the same as the refresh button and switches to the activity tab.
+ * Switches the collection screen to its activity tab, from the floating tabs.
  */
-class MyCollectReloadClickListener implements View.OnClickListener {
+class MyCollectFloatActivityTabClickListener implements View.OnClickListener {
     final MyCollectActivity activity;
 
-    MyCollectReloadClickListener(MyCollectActivity activity) {
+    MyCollectFloatActivityTabClickListener(MyCollectActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Switches the collection screen to its activity tab.
  */
-class MineCollectRefreshClickListener implements View.OnClickListener {
-    final MineCollectActivity activity;
+class MyCollectActivityTabClickListener implements View.OnClickListener {
+    final MyCollectActivity activity;
 
-    MineCollectRefreshClickListener(MineCollectActivity activity) {
+    MyCollectActivityTabClickListener(MyCollectActivity activity) {
         this.activity = activity;
     }
 
