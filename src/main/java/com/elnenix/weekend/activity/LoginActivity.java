@@ -76,7 +76,7 @@ public class LoginActivity extends BaseActivity {
         params.put("sex", info.getSex());
         params.put("Signature", info.getSignature());
         String url = RequestUtils.buildRequestBody("user", "requestThirdPartyLoginAction", params);
-        ApiRequest request = new ApiRequest(url, new LoginUserInfoListener(this), new LoginErrorListener2(this));
+        ApiRequest request = new ApiRequest(url, new LoginUserInfoListener(this), new LoginThirdPartyErrorListener(this));
         request.setTag(context);
         requestQueue.add(request);
     }
@@ -199,7 +199,7 @@ public class LoginActivity extends BaseActivity {
         findViewById(R.id.btn_login).setOnClickListener(new LoginButtonClickListener(this));
         tvRegister.setOnClickListener(new LoginRegisterClickListener(this));
         tvForget.setOnClickListener(new LoginForgotPasswordClickListener(this));
-        findViewById(R.id.iv_login_qq).setOnClickListener(new LoginWeChatClickListener(this));
+        findViewById(R.id.iv_login_qq).setOnClickListener(new LoginQqClickListener(this));
         findViewById(R.id.iv_login_weixin).setOnClickListener(new LoginWeChatInstallCheckClickListener(this));
     }
 

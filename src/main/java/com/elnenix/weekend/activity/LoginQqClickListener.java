@@ -2,14 +2,14 @@ package com.elnenix.weekend.activity;
 
 import android.view.View;
 
-final class LoginWeChatClickListener implements View.OnClickListener {
+final class LoginQqClickListener implements View.OnClickListener {
 	final LoginActivity activity;
 
 	public void onClick(View view) {
 		this.activity.qqLogin();
 	}
 
-	LoginWeChatClickListener(LoginActivity activity) {
+	LoginQqClickListener(LoginActivity activity) {
 		this.activity = activity;
 	}
 }

@@ -8,10 +8,10 @@ import com.android.volley.VolleyError;
 /**
  * Handles a failed login request.
  */
-class LoginErrorListener2 implements Response.ErrorListener {
+class LoginThirdPartyErrorListener implements Response.ErrorListener {
     final LoginActivity activity;
 
-    LoginErrorListener2(LoginActivity activity) {
+    LoginThirdPartyErrorListener(LoginActivity activity) {
         this.activity = activity;
     }
 
