@@ -221,7 +221,7 @@ public class OrderSuccessActivity extends BaseActivity {
     protected final void bindListeners() {
         // These listeners dereference the bound fields, so bindListeners must run after initLayout
         // has bound them.
-        handlerFunction.setOnClickListener(new ReloadClickListener(this));
+        handlerFunction.setOnClickListener(new OrderSuccessCancelClickListener(this));
         moreActivity.setOnClickListener(new HomeClickListener(this));
         myActivity.setOnClickListener(new MineTabClickListener(this));
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Asks the server to cancel this order.
  */
-final class ReloadClickListener implements View.OnClickListener {
+final class OrderSuccessCancelClickListener implements View.OnClickListener {
 
 	final OrderSuccessActivity activity;
 
-	ReloadClickListener(OrderSuccessActivity activity) {
+	OrderSuccessCancelClickListener(OrderSuccessActivity activity) {
 		this.activity = activity;
 	}
 
