@@ -136,7 +136,7 @@ public class SetPasswordActivity extends BaseActivity {
     @Override
     protected final void bindListeners() {
         mVisibleView.setOnCheckedChangeListener(new PasswordVisibilityListener(this));
-        mGetButton.setOnClickListener(new PasswordActionClickListener(this));
-        mConfirmButton.setOnClickListener(new PasswordSecondClickListener(this));
+        mGetButton.setOnClickListener(new PasswordSendCodeClickListener(this));
+        mConfirmButton.setOnClickListener(new PasswordSubmitClickListener(this));
     }
 }

@@ -2,11 +2,11 @@ package com.elnenix.weekend.activity;
 
 import android.view.View;
 
-final class PasswordSecondClickListener implements View.OnClickListener {
+final class PasswordSubmitClickListener implements View.OnClickListener {
 	
 	final SetPasswordActivity setPasswordActivity;
 	
-	PasswordSecondClickListener(SetPasswordActivity setPasswordActivity) {
+	PasswordSubmitClickListener(SetPasswordActivity setPasswordActivity) {
 		super();
 		this.setPasswordActivity = setPasswordActivity;
 	}

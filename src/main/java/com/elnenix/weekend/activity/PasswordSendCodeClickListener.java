@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click handler that asks the activity to send a verification code through requestVerifyCode.
  */
-final class PasswordActionClickListener implements View.OnClickListener {
+final class PasswordSendCodeClickListener implements View.OnClickListener {
 	
 	final SetPasswordActivity setPasswordActivity;
 	
-	PasswordActionClickListener(SetPasswordActivity setPasswordActivity) {
+	PasswordSendCodeClickListener(SetPasswordActivity setPasswordActivity) {
 		super();
 		this.setPasswordActivity = setPasswordActivity;
 	}
