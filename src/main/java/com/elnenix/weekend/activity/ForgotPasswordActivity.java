@@ -86,7 +86,7 @@ public class ForgotPasswordActivity extends BaseActivity {
     protected final void bindListeners() {
         mPhoneView.addTextChangedListener(new ForgotPasswordPhoneWatcher(this));
         mCloseView.setOnClickListener(new ForgotPasswordClearPhoneClickListener(this));
-        mGetButton.setOnClickListener(new ForgotPasswordSubmitClickListener(this));
+        mGetButton.setOnClickListener(new ForgotPasswordGetCodeClickListener(this));
         mNextButton.setOnClickListener(new ForgotPasswordVerifyClickListener(this));
     }
 

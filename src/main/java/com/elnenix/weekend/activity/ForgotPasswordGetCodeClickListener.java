@@ -2,14 +2,14 @@ package com.elnenix.weekend.activity;
 
 import android.view.View;
 
-final class ForgotPasswordSubmitClickListener implements View.OnClickListener {
+final class ForgotPasswordGetCodeClickListener implements View.OnClickListener {
 	final ForgotPasswordActivity activity;
 
 	public void onClick(View view) {
 		this.activity.requestMessageCode();
 	}
 
-	ForgotPasswordSubmitClickListener(
+	ForgotPasswordGetCodeClickListener(
 			ForgotPasswordActivity activity) {
 		this.activity = activity;
 	}
