@@ -98,8 +98,8 @@ public class NoticeActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         params.put("pageSize",pageSize);
-        String systemMessage = RequestUtils.buildRequestBody("active", "requestSystemMessageList",params);
-        ApiRequest apiRequest = new ApiRequest(systemMessage,new NoticeListener(this),new NoticeErrorListener(this));
+        String requestBody = RequestUtils.buildRequestBody("active", "requestSystemMessageList",params);
+        ApiRequest apiRequest = new ApiRequest(requestBody,new NoticeListener(this),new NoticeErrorListener(this));
         requestQueue.add(apiRequest);
     }
 

@@ -109,8 +109,8 @@ public class OrderDetailActivity extends BaseActivity {
         orderId = getIntent().getStringExtra("_id");
         Map<String, Object> params = new HashMap<>();
         params.put("order_id", orderId);
-        String orderDeatail = RequestUtils.buildRequestBody("order", "requestOrderDetail", params);
-        ApiRequest apiRequest = new ApiRequest(orderDeatail,new OrderDetailListener(this),new OrderDetailErrorListener(this));
+        String requestBody = RequestUtils.buildRequestBody("order", "requestOrderDetail", params);
+        ApiRequest apiRequest = new ApiRequest(requestBody,new OrderDetailListener(this),new OrderDetailErrorListener(this));
         requestQueue.add(apiRequest);
     }
 
