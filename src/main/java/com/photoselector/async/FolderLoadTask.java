@@ -3,7 +3,7 @@ package com.photoselector.async;
 import android.os.Handler;
 import android.os.Message;
 
-import com.photoselector.model.PhotoFolder;
+import com.photoselector.model.PhotoModel;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ final class FolderLoadTask implements Runnable {
 
 	@Override
 	public final void run() {
-		List<PhotoFolder> folders = owner.mediaReader.getFolders();
+		List<PhotoModel> folders = owner.mediaReader.getFolders();
 		Message msg = new Message();
 		msg.obj = folders;
 		resultHandler.sendMessage(msg);

@@ -3,7 +3,7 @@ package com.photoselector.async;
 import android.os.Handler;
 import android.os.Message;
 
-import com.photoselector.model.PhotoFolder;
+import com.photoselector.model.PhotoModel;
 import com.photoselector.ui.FolderListener;
 
 import java.util.List;
@@ -20,7 +20,7 @@ final class FolderResultHandler extends Handler {
 	
 	@Override
 	public final void handleMessage(Message msg) {
-		listener.onFoldersLoaded( (List<PhotoFolder>) msg.obj);
+		listener.onFoldersLoaded( (List<PhotoModel>) msg.obj);
 	}
 	
 }

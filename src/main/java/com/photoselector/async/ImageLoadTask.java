@@ -3,7 +3,7 @@ package com.photoselector.async;
 import android.os.Handler;
 import android.os.Message;
 
-import com.photoselector.model.PhotoItem;
+import com.photoselector.model.AlbumModel;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ final class ImageLoadTask implements Runnable {
 	
 	@Override
 	public final void run() {
-		List<PhotoItem> images = owner.mediaReader.getImages();
+		List<AlbumModel> images = owner.mediaReader.getImages();
 		Message msg = new Message();
 		msg.obj = images;
 		resultHandler.sendMessage(msg);

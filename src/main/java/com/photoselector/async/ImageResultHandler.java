@@ -3,7 +3,7 @@ package com.photoselector.async;
 import android.os.Handler;
 import android.os.Message;
 
-import com.photoselector.model.PhotoItem;
+import com.photoselector.model.AlbumModel;
 import com.photoselector.ui.ImageListener;
 
 import java.util.List;
@@ -20,7 +20,7 @@ final class ImageResultHandler extends Handler {
 	
 	@Override
 	public final void handleMessage(Message msg) {
-		listener.onImagesLoaded((List<PhotoItem>)msg.obj);
+		listener.onImagesLoaded((List<AlbumModel>)msg.obj);
 	}
 	
 }

@@ -3,7 +3,7 @@ package com.photoselector.async;
 import android.os.Handler;
 import android.os.Message;
 
-import com.photoselector.model.PhotoFolder;
+import com.photoselector.model.PhotoModel;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ final class SearchTask implements Runnable {
 
 	@Override
 	public final void run() {
-		List<PhotoFolder> result = owner.mediaReader.getFolders(keyword);
+		List<PhotoModel> result = owner.mediaReader.getFolders(keyword);
 		Message msg = new Message();
 		msg.obj = result;
 		resultHandler.sendMessage(msg);

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import com.photoselector.model.PhotoFolder;
-import com.photoselector.model.PhotoItem;
+import com.photoselector.model.AlbumModel;
+import com.photoselector.model.PhotoModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Reads the device's images from MediaStore, newest first. A photo is a PhotoFolder named by its
- * file path; an album is a PhotoItem. Runs on the loader's worker threads.
+ * Reads the device's images from MediaStore, newest first. A photo is a PhotoModel named by its
+ * file path; an album is an AlbumModel. Runs on the loader's worker threads.
  */
 public final class MediaStoreReader {
 
@@ -31,21 +31,21 @@ public final class MediaStoreReader {
 	/**
 	 * All photos.
 	 */
-	public final List<PhotoFolder> getFolders() {
+	public final List<PhotoModel> getFolders() {
 		return readPhotos(null, null);
 	}
 
 	/**
 	 * The photos of the album with the given name.
 	 */
-	public final List<PhotoFolder> getFolders(String albumName) {
+	public final List<PhotoModel> getFolders(String albumName) {
 		return readPhotos(MediaStore.Images.Media.BUCKET_DISPLAY_NAME + " = ?", new String[] { albumName });
 	}
 
 	/**
 	 * The albums, in the order of their newest photo, each with its photo count.
 	 */
-	public final List<PhotoItem> getImages() {
+	public final List<AlbumModel> getImages() {
 		Map<String, Integer> counts = new LinkedHashMap<String, Integer>();
 		Cursor cursor = query(null, null);
 		if (cursor != null) {
@@ -56,19 +56,19 @@ public final class MediaStoreReader {
 			}
 			cursor.close();
 		}
-		List<PhotoItem> albums = new ArrayList<PhotoItem>();
+		List<AlbumModel> albums = new ArrayList<AlbumModel>();
 		for (Map.Entry<String, Integer> entry : counts.entrySet()) {
-			albums.add(new PhotoItem(entry.getKey(), entry.getValue()));
+			albums.add(new AlbumModel(entry.getKey(), entry.getValue()));
 		}
 		return albums;
 	}
 
-	private List<PhotoFolder> readPhotos(String selection, String[] args) {
-		List<PhotoFolder> photos = new ArrayList<PhotoFolder>();
+	private List<PhotoModel> readPhotos(String selection, String[] args) {
+		List<PhotoModel> photos = new ArrayList<PhotoModel>();
 		Cursor cursor = query(selection, args);
 		if (cursor == null) return photos;
 		while (cursor.moveToNext()) {
-			photos.add(new PhotoFolder(cursor.getString(0)));
+			photos.add(new PhotoModel(cursor.getString(0)));
 		}
 		cursor.close();
 		return photos;

@@ -1,15 +1,15 @@
 package com.photoselector.ui;
 
-import com.photoselector.model.PhotoFolder;
+import com.photoselector.model.PhotoModel;
 
 import java.util.List;
 
 /**
  * Receives, on the main thread, the photos MediaAsyncLoader.loadFolders or searchFolders read;
- * each PhotoFolder is one image, named by its file path.
+ * each PhotoModel is one image, named by its file path.
  */
 public interface FolderListener {
 
-	void onFoldersLoaded(List<PhotoFolder> folders);
+	void onFoldersLoaded(List<PhotoModel> folders);
 
 }

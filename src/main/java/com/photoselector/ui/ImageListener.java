@@ -1,6 +1,6 @@
 package com.photoselector.ui;
 
-import com.photoselector.model.PhotoItem;
+import com.photoselector.model.AlbumModel;
 
 import java.util.List;
 
@@ -9,6 +9,6 @@ import java.util.List;
  */
 public interface ImageListener {
 
-	void onImagesLoaded(List<PhotoItem> images);
+	void onImagesLoaded(List<AlbumModel> images);
 
 }

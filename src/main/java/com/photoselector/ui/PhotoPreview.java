@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.photoselector.model.PhotoFolder;
+import com.photoselector.model.PhotoModel;
 
 /**
  * One full-size photo page; the photo's name is its file path.
@@ -16,7 +16,7 @@ public final class PhotoPreview extends ImageView {
 		setScaleType(ScaleType.FIT_CENTER);
 	}
 
-	public final void loadImage(PhotoFolder photo) {
+	public final void loadImage(PhotoModel photo) {
 		ImageLoader.getInstance().displayImage("file://" + photo.getName(), this);
 	}
 

@@ -7,13 +7,13 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.elnenix.weekend.adapter.ViewPagerAdapter;
-import com.photoselector.model.PhotoFolder;
+import com.photoselector.model.PhotoModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages through the picked photos: extras "photos" (List of PhotoFolder) and "position" (first
+ * Pages through the picked photos: extras "photos" (List of PhotoModel) and "position" (first
  * page shown).
  */
 public class PhotoPreviewActivity extends Activity {
@@ -24,9 +24,9 @@ public class PhotoPreviewActivity extends Activity {
 		ViewPager viewPager = new ViewPager(this);
 		viewPager.setBackgroundColor(Color.BLACK);
 		setContentView(viewPager);
-		List<PhotoFolder> photos = (List<PhotoFolder>) getIntent().getExtras().getSerializable("photos");
+		List<PhotoModel> photos = (List<PhotoModel>) getIntent().getExtras().getSerializable("photos");
 		List<View> pages = new ArrayList<View>();
-		for (PhotoFolder photo : photos) {
+		for (PhotoModel photo : photos) {
 			PhotoPreview preview = new PhotoPreview(this);
 			preview.loadImage(photo);
 			pages.add(preview);

@@ -19,24 +19,24 @@ import android.widget.Toast;
 import com.elnenix.weekend.R;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.photoselector.async.MediaAsyncLoader;
-import com.photoselector.model.PhotoFolder;
-import com.photoselector.model.PhotoItem;
+import com.photoselector.model.AlbumModel;
+import com.photoselector.model.PhotoModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Picks up to "key_max" images of the device, from all images or one album. Done returns the
- * picked ones under "photos" (ArrayList of PhotoFolder, each named by its file path).
+ * picked ones under "photos" (ArrayList of PhotoModel, each named by its file path).
  */
 public class PhotoSelectorActivity extends Activity implements FolderListener, ImageListener,
 		AdapterView.OnItemClickListener, View.OnClickListener {
 
 	private int max;
 	private MediaAsyncLoader loader;
-	private final List<PhotoFolder> photos = new ArrayList<PhotoFolder>();
-	private final ArrayList<PhotoFolder> selected = new ArrayList<PhotoFolder>();
-	private List<PhotoItem> albums = new ArrayList<PhotoItem>();
+	private final List<PhotoModel> photos = new ArrayList<PhotoModel>();
+	private final ArrayList<PhotoModel> selected = new ArrayList<PhotoModel>();
+	private List<AlbumModel> albums = new ArrayList<AlbumModel>();
 	private PhotoGridAdapter photoAdapter;
 	private ListView albumList;
 	private TextView albumButton;
@@ -62,9 +62,9 @@ public class PhotoSelectorActivity extends Activity implements FolderListener, I
 	}
 
 	@Override
-	public void onFoldersLoaded(List<PhotoFolder> folders) {
+	public void onFoldersLoaded(List<PhotoModel> folders) {
 		photos.clear();
-		for (PhotoFolder photo : folders) {
+		for (PhotoModel photo : folders) {
 			photo.setChecked(selected.contains(photo));
 			photos.add(photo);
 		}
@@ -72,11 +72,11 @@ public class PhotoSelectorActivity extends Activity implements FolderListener, I
 	}
 
 	@Override
-	public void onImagesLoaded(List<PhotoItem> images) {
+	public void onImagesLoaded(List<AlbumModel> images) {
 		albums = images;
 		List<String> labels = new ArrayList<String>();
 		labels.add(getString(R.string.all_photos));
-		for (PhotoItem album : images) {
+		for (AlbumModel album : images) {
 			labels.add(album.getName() + " (" + album.getCount() + ")");
 		}
 		albumList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, labels));
@@ -95,7 +95,7 @@ public class PhotoSelectorActivity extends Activity implements FolderListener, I
 			}
 			return;
 		}
-		PhotoFolder photo = photos.get(position);
+		PhotoModel photo = photos.get(position);
 		if (photo.isChecked()) {
 			photo.setChecked(false);
 			selected.remove(photo);
@@ -142,7 +142,7 @@ public class PhotoSelectorActivity extends Activity implements FolderListener, I
 			if (convertView == null) {
 				convertView = LayoutInflater.from(PhotoSelectorActivity.this).inflate(R.layout.adapter_photo_selector_item, null);
 			}
-			PhotoFolder photo = photos.get(position);
+			PhotoModel photo = photos.get(position);
 			ImageLoader.getInstance().displayImage("file://" + photo.getName(), (ImageView) convertView.findViewById(R.id.photo_item));
 			((CheckBox) convertView.findViewById(R.id.check)).setChecked(photo.isChecked());
 			return convertView;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.google.gson.JsonArray;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.photoselector.model.PhotoFolder;
+import com.photoselector.model.PhotoModel;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.adapter.PhotoSelectAdapter;
 import com.elnenix.weekend.entity.MyWeekend;
@@ -73,10 +73,10 @@ public class AddShowActivity extends BaseActivity {
      * The adapter's backing list. It holds the picked photos, each enabled with a file path as its
      * name. It can also hold one add tile, which is disabled and has an empty name.
      */
-    List<PhotoFolder> photos = new ArrayList<>();
+    List<PhotoModel> photos = new ArrayList<>();
     View contentView;
     JsonArray uploadImages;
-    private List<PhotoFolder> selectedPhotos = new ArrayList<>();
+    private List<PhotoModel> selectedPhotos = new ArrayList<>();
     private MyWeekend weekend;
     PhotoSelectAdapter photoAdapter;
     private Handler handler = new Handler(new AddShowHandlerCallback(this));
@@ -143,8 +143,8 @@ public class AddShowActivity extends BaseActivity {
         // and no upload happens.
         if (photos.size() > 1) {
             if (photos.size() != 1) {
-                List<PhotoFolder> withPath = new ArrayList<>();
-                for (PhotoFolder folder : photos) {
+                List<PhotoModel> withPath = new ArrayList<>();
+                for (PhotoModel folder : photos) {
                     // Entries with an empty name, meaning the add tile, are left out of the
                     // upload.
                     if (!TextUtils.isEmpty(folder.getName())) {
@@ -182,7 +182,7 @@ public class AddShowActivity extends BaseActivity {
             if (requestCode == 17 && data != null && data.getExtras() != null) {
                 // Request code 17 returns a serializable list under "photos". Request code 9
                 // returns a single path under "image_path".
-                selectedPhotos = (List<PhotoFolder>) data.getExtras().getSerializable("photos");
+                selectedPhotos = (List<PhotoModel>) data.getExtras().getSerializable("photos");
                 if (selectedPhotos != null && !selectedPhotos.isEmpty()) {
                     mergeSelectedPhotos();
                 } else {
@@ -192,7 +192,7 @@ public class AddShowActivity extends BaseActivity {
             if (requestCode == 9 && data != null && data.getExtras() != null) {
                 String imagePath = data.getStringExtra("image_path");
                 if (!TextUtils.isEmpty(imagePath)) {
-                    PhotoFolder folder = new PhotoFolder();
+                    PhotoModel folder = new PhotoModel();
                     folder.setEnabled(true);
                     folder.setName(imagePath);
                     photos.add(folder);
@@ -220,13 +220,13 @@ public class AddShowActivity extends BaseActivity {
     final void addAddButton() {
         boolean hasAdded = false;
 
-        for (PhotoFolder folder : photos) {
+        for (PhotoModel folder : photos) {
             if (!folder.isEnabled()) {
                 hasAdded = true;
             }
         }
 
-        PhotoFolder addPhotoFolder = new PhotoFolder();
+        PhotoModel addPhotoFolder = new PhotoModel();
         addPhotoFolder.setEnabled(false);
         addPhotoFolder.setName("");
 
@@ -282,7 +282,7 @@ public class AddShowActivity extends BaseActivity {
             // screen. photos.get(0) relies on initData having put at least the add tile in the
             // list. Keys other than back return false without reaching super.
             if (photos.get(0).isSelected()) {
-                for (PhotoFolder folder : photos) {
+                for (PhotoModel folder : photos) {
                     folder.setSelected(false);
                 }
                 photoAdapter.notifyDataSetChanged();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.photoselector.model.PhotoFolder;
+import com.photoselector.model.PhotoModel;
 import com.photoselector.ui.PhotoPreviewActivity;
 
 import java.io.Serializable;
@@ -26,8 +26,8 @@ final class AddShowPhotoItemClick implements AdapterView.OnItemClickListener {
 		// preview, and any other entry opens the photo picker.
 		if(activity.photos.get(position).isEnabled()){//图片
 			// Only the entries where isEnabled() is true are passed on, kept in their original order.
-			List<PhotoFolder> tmps = new ArrayList<PhotoFolder>();
-			for (PhotoFolder pf : activity.photos) {
+			List<PhotoModel> tmps = new ArrayList<PhotoModel>();
+			for (PhotoModel pf : activity.photos) {
 				if(pf.isEnabled()){
 					tmps.add(pf);
 				}

@@ -1,6 +1,6 @@
 package com.elnenix.weekend.activity;
 
-import com.photoselector.model.PhotoFolder;
+import com.photoselector.model.PhotoModel;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -16,7 +16,7 @@ final class PhotoLongClickListener implements AdapterView.OnItemLongClickListene
                                          int position, long id) {
         // position and id are ignored, so a long press on any item applies the same change to
         // every matching photo. Returning true consumes the press.
-        for (PhotoFolder photo : activity.photos) {
+        for (PhotoModel photo : activity.photos) {
             if (photo.isEnabled()) {
                 photo.setSelected(true);
             }

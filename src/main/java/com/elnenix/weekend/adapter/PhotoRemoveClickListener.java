@@ -1,15 +1,15 @@
 package com.elnenix.weekend.adapter;
 
-import com.photoselector.model.PhotoFolder;
+import com.photoselector.model.PhotoModel;
 import android.view.View;
 
 final class PhotoRemoveClickListener implements View.OnClickListener {
 	
 	final PhotoSelectAdapter adapter;
 	
-	final PhotoFolder photo;
+	final PhotoModel photo;
 	
-	PhotoRemoveClickListener(PhotoSelectAdapter adapter, PhotoFolder photo) {
+	PhotoRemoveClickListener(PhotoSelectAdapter adapter, PhotoModel photo) {
 		this.adapter = adapter;
 		this.photo = photo;
 	}

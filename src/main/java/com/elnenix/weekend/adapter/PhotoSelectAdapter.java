@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.photoselector.model.PhotoFolder;
+import com.photoselector.model.PhotoModel;
 import com.photoselector.ui.PhotoPreview;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.util.ImageOptions;
@@ -19,20 +19,20 @@ import com.elnenix.weekend.util.ImageOptions;
 import java.util.List;
 
 /**
- * Adapter with one cell per PhotoFolder. It keeps the caller's list by reference, so changes to
+ * Adapter with one cell per PhotoModel. It keeps the caller's list by reference, so changes to
  * that list appear only after notifyDataSetChanged.
  */
 public final class PhotoSelectAdapter extends BaseAdapter {
 
     private Context context;
-    List<PhotoFolder> photos;
+    List<PhotoModel> photos;
     private PhotoSelectFadeInImageListener displayListener = new PhotoSelectFadeInImageListener((byte) 0);
     private PhotoPreview preview;
     private LayoutInflater inflater;
     private DisplayImageOptions displayOptions;
     Handler handler;
 
-    public PhotoSelectAdapter(Context context, List<PhotoFolder> list,Handler handler) {
+    public PhotoSelectAdapter(Context context, List<PhotoModel> list,Handler handler) {
         this.context = context;
         this.photos = list;
         inflater = LayoutInflater.from(this.context);
@@ -77,7 +77,7 @@ public final class PhotoSelectAdapter extends BaseAdapter {
 
         // A null or empty folder name marks the add-photo cell. That cell gets the add icon
         // instead of a file image.
-        final PhotoFolder folder = this.photos.get(position);
+        final PhotoModel folder = this.photos.get(position);
         if (TextUtils.isEmpty(folder.getName())) {
             holder.photoItem.setImageResource(R.mipmap.icon_send_add);
             ImageLoader.getInstance().displayImage("", holder.photoItem, displayOptions);

@@ -3,10 +3,10 @@ package com.photoselector.model;
 import java.io.Serializable;
 
 /**
- * Photo folder class.
+ * Photo model class.
  * 
  */
-public final class PhotoFolder implements Serializable {
+public final class PhotoModel implements Serializable {
 
 	private String name;
 
@@ -16,10 +16,10 @@ public final class PhotoFolder implements Serializable {
 	
 	private boolean checked;
 
-	public PhotoFolder() {
+	public PhotoModel() {
 	}
 	
-	public PhotoFolder(String name) {
+	public PhotoModel(String name) {
 		this.name = name;
 	}
 
@@ -62,9 +62,9 @@ public final class PhotoFolder implements Serializable {
 			return true;
 		if (obj == null)
 			return false;
-		if (!(obj instanceof PhotoFolder))
+		if (!(obj instanceof PhotoModel))
 			return false;
-		PhotoFolder other = (PhotoFolder) obj;
+		PhotoModel other = (PhotoModel) obj;
 		if (name == null) {
 			if (other.name != null)
 				return false;

@@ -4,13 +4,13 @@ package com.photoselector.model;
  * A photo album: the name of a folder (MediaStore bucket) holding images and how many images it
  * holds.
  */
-public final class PhotoItem {
+public final class AlbumModel {
 
 	private String name;
 
 	private int count;
 
-	public PhotoItem(String name, int count) {
+	public AlbumModel(String name, int count) {
 		this.name = name;
 		this.count = count;
 	}
