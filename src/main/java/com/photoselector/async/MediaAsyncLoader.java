@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import com.photoselector.data.MediaStoreReader;
-import com.photoselector.ui.FolderListener;
-import com.photoselector.ui.ImageListener;
+import com.photoselector.ui.AlbumListener;
+import com.photoselector.ui.PhotoListener;
 
 @SuppressLint("HandlerLeak")
 public final class MediaAsyncLoader {
@@ -17,36 +17,36 @@ public final class MediaAsyncLoader {
 	}
 	
 	/**
-	 * get all photos
+	 * get all albums
 	 * 
 	 * @param listener
-	 *            call back with images
+	 *            call back with albums
 	 */
-	public final void loadImages( ImageListener listener ) {
-		ImageResultHandler handler = new ImageResultHandler(this, listener);
-		Thread thread = new Thread( new ImageLoadTask(this, handler) );
+	public final void loadAlbums( AlbumListener listener ) {
+		AlbumResultHandler handler = new AlbumResultHandler(this, listener);
+		Thread thread = new Thread( new AlbumLoadTask(this, handler) );
 		thread.start();
 	}
 
 	/**
-	 * get all photo folders.
+	 * get all photos.
 	 * 
 	 * @param listener
-	 *            call back with folders
+	 *            call back with photos
 	 */
-	public final void loadFolders( FolderListener listener ) {
-		FolderResultHandler handler = new FolderResultHandler(this, listener);
-		Thread thread = new Thread( new FolderLoadTask(this, handler) );
+	public final void loadPhotos( PhotoListener listener ) {
+		PhotoResultHandler handler = new PhotoResultHandler(this, listener);
+		Thread thread = new Thread( new PhotoLoadTask(this, handler) );
 		thread.start();
 	}
 
 	/**
-	 * search photo folders.
+	 * search photos of an album.
 	 * 
 	 * @param listener
-	 *            call back with folders
+	 *            call back with photos
 	 */
-	public final void searchFolders( String text, FolderListener listener ){
+	public final void searchPhotos( String text, PhotoListener listener ){
 		SearchResultHandler handler = new SearchResultHandler(this, listener);
 		Thread thread = new Thread( new SearchTask(this, text, handler) );
 		thread.start();

@@ -21,7 +21,7 @@ final class SearchTask implements Runnable {
 
 	@Override
 	public final void run() {
-		List<PhotoModel> result = owner.mediaReader.getFolders(keyword);
+		List<PhotoModel> result = owner.mediaReader.getPhotos(keyword);
 		Message msg = new Message();
 		msg.obj = result;
 		resultHandler.sendMessage(msg);

@@ -31,21 +31,21 @@ public final class MediaStoreReader {
 	/**
 	 * All photos.
 	 */
-	public final List<PhotoModel> getFolders() {
+	public final List<PhotoModel> getPhotos() {
 		return readPhotos(null, null);
 	}
 
 	/**
 	 * The photos of the album with the given name.
 	 */
-	public final List<PhotoModel> getFolders(String albumName) {
+	public final List<PhotoModel> getPhotos(String albumName) {
 		return readPhotos(MediaStore.Images.Media.BUCKET_DISPLAY_NAME + " = ?", new String[] { albumName });
 	}
 
 	/**
 	 * The albums, in the order of their newest photo, each with its photo count.
 	 */
-	public final List<AlbumModel> getImages() {
+	public final List<AlbumModel> getAlbums() {
 		Map<String, Integer> counts = new LinkedHashMap<String, Integer>();
 		Cursor cursor = query(null, null);
 		if (cursor != null) {

@@ -29,7 +29,7 @@ import java.util.List;
  * Picks up to "key_max" images of the device, from all images or one album. Done returns the
  * picked ones under "photos" (ArrayList of PhotoModel, each named by its file path).
  */
-public class PhotoSelectorActivity extends Activity implements FolderListener, ImageListener,
+public class PhotoSelectorActivity extends Activity implements PhotoListener, AlbumListener,
 		AdapterView.OnItemClickListener, View.OnClickListener {
 
 	private int max;
@@ -57,14 +57,14 @@ public class PhotoSelectorActivity extends Activity implements FolderListener, I
 		findViewById(R.id.back).setOnClickListener(this);
 		findViewById(R.id.btn_done).setOnClickListener(this);
 		loader = new MediaAsyncLoader(this);
-		loader.loadFolders(this);
-		loader.loadImages(this);
+		loader.loadPhotos(this);
+		loader.loadAlbums(this);
 	}
 
 	@Override
-	public void onFoldersLoaded(List<PhotoModel> folders) {
+	public void onPhotosLoaded(List<PhotoModel> loaded) {
 		photos.clear();
-		for (PhotoModel photo : folders) {
+		for (PhotoModel photo : loaded) {
 			photo.setChecked(selected.contains(photo));
 			photos.add(photo);
 		}
@@ -72,11 +72,11 @@ public class PhotoSelectorActivity extends Activity implements FolderListener, I
 	}
 
 	@Override
-	public void onImagesLoaded(List<AlbumModel> images) {
-		albums = images;
+	public void onAlbumsLoaded(List<AlbumModel> loaded) {
+		albums = loaded;
 		List<String> labels = new ArrayList<String>();
 		labels.add(getString(R.string.all_photos));
-		for (AlbumModel album : images) {
+		for (AlbumModel album : loaded) {
 			labels.add(album.getName() + " (" + album.getCount() + ")");
 		}
 		albumList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, labels));
@@ -88,10 +88,10 @@ public class PhotoSelectorActivity extends Activity implements FolderListener, I
 			albumList.setVisibility(View.GONE);
 			if (position == 0) {
 				albumButton.setText(R.string.all_photos);
-				loader.loadFolders(this);
+				loader.loadPhotos(this);
 			} else {
 				albumButton.setText(albums.get(position - 1).getName());
-				loader.searchFolders(albums.get(position - 1).getName(), this);
+				loader.searchPhotos(albums.get(position - 1).getName(), this);
 			}
 			return;
 		}

@@ -7,21 +7,21 @@ import com.photoselector.model.PhotoModel;
 
 import java.util.List;
 
-final class FolderLoadTask implements Runnable {
+final class PhotoLoadTask implements Runnable {
 	
 	final MediaAsyncLoader owner;
 	final Handler resultHandler;
 	
-	FolderLoadTask(MediaAsyncLoader mediaAsyncLoader, Handler folderResultHandler) {
+	PhotoLoadTask(MediaAsyncLoader mediaAsyncLoader, Handler photoResultHandler) {
 		owner = mediaAsyncLoader;
-		resultHandler = folderResultHandler; 
+		resultHandler = photoResultHandler; 
 	}
 
 	@Override
 	public final void run() {
-		List<PhotoModel> folders = owner.mediaReader.getFolders();
+		List<PhotoModel> photos = owner.mediaReader.getPhotos();
 		Message msg = new Message();
-		msg.obj = folders;
+		msg.obj = photos;
 		resultHandler.sendMessage(msg);
 	}
 

@@ -4,23 +4,23 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.photoselector.model.AlbumModel;
-import com.photoselector.ui.ImageListener;
+import com.photoselector.ui.AlbumListener;
 
 import java.util.List;
 
-final class ImageResultHandler extends Handler {
+final class AlbumResultHandler extends Handler {
 
 	final MediaAsyncLoader owner;
-	final ImageListener listener;
+	final AlbumListener listener;
 	
-	ImageResultHandler(MediaAsyncLoader owner, ImageListener listener){
+	AlbumResultHandler(MediaAsyncLoader owner, AlbumListener listener){
 		this.owner = owner;
 		this.listener = listener;
 	}
 	
 	@Override
 	public final void handleMessage(Message msg) {
-		listener.onImagesLoaded((List<AlbumModel>)msg.obj);
+		listener.onAlbumsLoaded((List<AlbumModel>)msg.obj);
 	}
 	
 }

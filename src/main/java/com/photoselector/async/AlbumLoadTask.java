@@ -7,21 +7,21 @@ import com.photoselector.model.AlbumModel;
 
 import java.util.List;
 
-final class ImageLoadTask implements Runnable {
+final class AlbumLoadTask implements Runnable {
 	
 	final MediaAsyncLoader owner;
 	final Handler resultHandler;
 	
-	ImageLoadTask(MediaAsyncLoader mediaAsyncLoader, Handler resultHandler){
+	AlbumLoadTask(MediaAsyncLoader mediaAsyncLoader, Handler resultHandler){
 		this.owner = mediaAsyncLoader;
 		this.resultHandler = resultHandler;
 	}
 	
 	@Override
 	public final void run() {
-		List<AlbumModel> images = owner.mediaReader.getImages();
+		List<AlbumModel> albums = owner.mediaReader.getAlbums();
 		Message msg = new Message();
-		msg.obj = images;
+		msg.obj = albums;
 		resultHandler.sendMessage(msg);
 	}
 

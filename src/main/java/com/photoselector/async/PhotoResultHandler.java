@@ -4,23 +4,23 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.photoselector.model.PhotoModel;
-import com.photoselector.ui.FolderListener;
+import com.photoselector.ui.PhotoListener;
 
 import java.util.List;
 
-final class FolderResultHandler extends Handler {
+final class PhotoResultHandler extends Handler {
 
 	final MediaAsyncLoader owner;
-	final FolderListener listener;
+	final PhotoListener listener;
 	
-	FolderResultHandler(MediaAsyncLoader owner, FolderListener listener){
+	PhotoResultHandler(MediaAsyncLoader owner, PhotoListener listener){
 		this.owner = owner;
 		this.listener = listener;
 	}
 	
 	@Override
 	public final void handleMessage(Message msg) {
-		listener.onFoldersLoaded( (List<PhotoModel>) msg.obj);
+		listener.onPhotosLoaded( (List<PhotoModel>) msg.obj);
 	}
 	
 }
