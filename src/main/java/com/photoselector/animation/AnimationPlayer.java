@@ -16,8 +16,7 @@ public final class AnimationPlayer implements Animation.AnimationListener {
 	}
 
 	public final AnimationPlayer withLinearInterpolator() {
-		LinearInterpolator interpolator = new LinearInterpolator();
-		animation.setInterpolator(interpolator);
+		animation.setInterpolator(new LinearInterpolator());
 		return this;
 	}
 
