@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.util.ApiRequest;
-import com.elnenix.weekend.util.Md5Util2;
+import com.elnenix.weekend.util.Md5Util;
 import com.elnenix.weekend.util.RequestUtils;
 
 import java.util.HashMap;
@@ -50,8 +50,8 @@ public class EditPasswordActivity extends BaseActivity {
                 // The fields are read again here. They hold the same text that was just validated,
                 // and it is sent encoded rather than as typed.
                 Map<String, Object> map = new HashMap<>();
-                map.put("old_pw", Md5Util2.md5(activity.etPasswordOld.getText().toString()));
-                map.put("new_pw", Md5Util2.md5(activity.etPasswordNew.getText().toString()));
+                map.put("old_pw", Md5Util.md5(activity.etPasswordOld.getText().toString()));
+                map.put("new_pw", Md5Util.md5(activity.etPasswordNew.getText().toString()));
                 String body = RequestUtils.buildRequestBody("user", "requestEditLoginPw", map);
                 ApiRequest request = new ApiRequest(body, new EditPasswordResponseListener(activity),
                         new EditPasswordErrorListener(activity));

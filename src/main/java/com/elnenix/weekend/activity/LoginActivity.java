@@ -25,7 +25,7 @@ import com.elnenix.weekend.entity.LoginUserInfo;
 import com.elnenix.weekend.entity.WeiXinToken;
 import com.elnenix.weekend.util.ApiRequest;
 import com.elnenix.weekend.util.CacheHelper;
-import com.elnenix.weekend.util.Md5Util2;
+import com.elnenix.weekend.util.Md5Util;
 import com.elnenix.weekend.util.PrefStore;
 import com.elnenix.weekend.util.RequestUtils;
 
@@ -59,7 +59,7 @@ public class LoginActivity extends BaseActivity {
             loginDialog.show();
             Map<String, Object> params = new HashMap<>();
             params.put("account", mAccountView.getText().toString());
-            params.put("password", Md5Util2.md5(mPasswordView.getText().toString()));
+            params.put("password", Md5Util.md5(mPasswordView.getText().toString()));
             String url = RequestUtils.buildRequestBody("user", "requestLoginAction", params);
             ApiRequest request = new ApiRequest(url, new LoginResponseListener(this), new LoginErrorListener(this));
             request.setTag(context);
@@ -90,7 +90,7 @@ public class LoginActivity extends BaseActivity {
                 info.setType("1");
                 String openId = object.getString("openid");
                 info.setOpenId(openId);
-                info.setSignature(Md5Util2.md5("YOUR_SIGN_SALT_" + openId + "_YOUR_SIGN_SALT"));
+                info.setSignature(Md5Util.md5("YOUR_SIGN_SALT_" + openId + "_YOUR_SIGN_SALT"));
                 new UserInfo(context, tencent.getQQToken()).getUserInfo(new QqUserInfoListener(this, info));
             }
         } catch (JSONException e) {

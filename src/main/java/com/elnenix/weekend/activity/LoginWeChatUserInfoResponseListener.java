@@ -2,7 +2,7 @@ package com.elnenix.weekend.activity;
 
 import com.android.volley.Response.Listener;
 import com.elnenix.weekend.entity.LoginUserInfo;
-import com.elnenix.weekend.util.Md5Util2;
+import com.elnenix.weekend.util.Md5Util;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ final class LoginWeChatUserInfoResponseListener implements Listener {
 				loginUserInfo.setSex("0");
 			}
 
-			String signature = Md5Util2
+			String signature = Md5Util
 					.md5(new StringBuilder("SALT_PREFIX").append(openId)
 							.append("SALT_SUFFIX").toString());
 			loginUserInfo.setSignature(signature);

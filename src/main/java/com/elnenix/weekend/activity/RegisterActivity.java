@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.util.ApiRequest;
-import com.elnenix.weekend.util.Md5Util2;
+import com.elnenix.weekend.util.Md5Util;
 import com.elnenix.weekend.util.RequestUtils;
 
 import java.util.HashMap;
@@ -110,9 +110,9 @@ public class RegisterActivity extends BaseActivity {
             } else {
                 Map<String, Object> params = new HashMap<>();
                 params.put("account", activity.mPhoneView.getText().toString());
-                // The password goes through Md5Util2.md5, and the typed text itself is not
+                // The password goes through Md5Util.md5, and the typed text itself is not
                 // put into params.
-                params.put("password", Md5Util2.md5(activity.mPasswordView.getText().toString()));
+                params.put("password", Md5Util.md5(activity.mPasswordView.getText().toString()));
                 params.put("messageCode", activity.mCodeView.getText().toString());
                 String requestBody = RequestUtils.buildRequestBody("user", "requestRegisterAction", params);
 

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.util.ApiRequest;
-import com.elnenix.weekend.util.Md5Util2;
+import com.elnenix.weekend.util.Md5Util;
 import com.elnenix.weekend.util.RequestUtils;
 
 import java.util.HashMap;
@@ -35,13 +35,13 @@ public class ResetPasswordActivity extends BaseActivity {
     String messageCode;
 
     /**
-     * Sends the password field's content, encoded by Md5Util2.md5, together with the
+     * Sends the password field's content, encoded by Md5Util.md5, together with the
      * account and messageCode read in initData.
      */
     static void resetPassword(ResetPasswordActivity activity) {
         Map<String, Object> params = new HashMap<>();
         params.put("account", activity.account);
-        params.put("password", Md5Util2.md5(activity.mPasswordView.getText().toString()));
+        params.put("password", Md5Util.md5(activity.mPasswordView.getText().toString()));
         params.put("messageCode", activity.messageCode);
         String requestBody = RequestUtils.buildRequestBody("user", "requestResetPWAction", params);
 

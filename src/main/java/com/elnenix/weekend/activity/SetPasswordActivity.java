@@ -16,7 +16,7 @@ import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.UserInfo;
 import com.elnenix.weekend.util.ApiRequest;
 import com.elnenix.weekend.util.CacheHelper;
-import com.elnenix.weekend.util.Md5Util2;
+import com.elnenix.weekend.util.Md5Util;
 import com.elnenix.weekend.util.RequestUtils;
 
 import java.util.HashMap;
@@ -87,9 +87,9 @@ public class SetPasswordActivity extends BaseActivity {
             } else {
                 Map<String, Object> params = new HashMap<>();
                 params.put("messageCode", activity.mCodeView.getText().toString());
-                // The password goes through Md5Util2.md5 before entering the URL
+                // The password goes through Md5Util.md5 before entering the URL
                 // parameters; the code is sent as typed.
-                params.put("password", Md5Util2.md5(activity.mPasswordView.getText().toString()));
+                params.put("password", Md5Util.md5(activity.mPasswordView.getText().toString()));
                 String url = RequestUtils.buildRequestBody("user", "requestAddLoginPw", params);
                 ApiRequest request = new ApiRequest(url, new PasswordSetSuccessListener(activity),
                         new PasswordErrorListener(activity));

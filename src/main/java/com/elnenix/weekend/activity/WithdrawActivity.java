@@ -19,7 +19,7 @@ import com.elnenix.weekend.entity.Bank;
 import com.elnenix.weekend.entity.MyInfo;
 import com.elnenix.weekend.util.ApiRequest;
 import com.elnenix.weekend.util.CacheHelper;
-import com.elnenix.weekend.util.Md5Util2;
+import com.elnenix.weekend.util.Md5Util;
 import com.elnenix.weekend.util.RequestUtils;
 
 import java.util.ArrayList;
@@ -78,12 +78,12 @@ public class WithdrawActivity extends BaseActivity {
     // Sends the withdraw request for the given card, amount and password
     static void submitWithdraw(WithdrawActivity activity, Bank bank, String money, String password) {
         // bank must not be null, since its card id is read. The password goes through
-        // Md5Util2 before it enters the request. money is sent as the given string.
+        // Md5Util before it enters the request. money is sent as the given string.
         activity.progress.setVisibility(View.VISIBLE);
         Map<String, Object> map = new HashMap<>();
         map.put("card_id", bank.getCard_id());
         map.put("money", money);
-        map.put("password", Md5Util2.md5(password));
+        map.put("password", Md5Util.md5(password));
         String request = RequestUtils.buildRequestBody("user", "requestGetMoneyOperate", map);
         ApiRequest apiRequest = new ApiRequest(request,
                 new WithdrawSuccessListener(activity), new WithdrawErrorListener(activity));

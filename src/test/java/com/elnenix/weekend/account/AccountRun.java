@@ -12,7 +12,7 @@ import com.elnenix.weekend.activity.LoginActivity;
 import com.elnenix.weekend.entity.LoginUserInfo;
 import com.elnenix.weekend.entity.UserInfo;
 import com.elnenix.weekend.util.CacheHelper;
-import com.elnenix.weekend.util.Md5Util2;
+import com.elnenix.weekend.util.Md5Util;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,7 +43,7 @@ final class AccountRun {
 
     /** Logs in as the app does once QQ has handed over the profile (its stand-in never does), signed as the app signs it. */
     static boolean thirdPartyLogIn(String openId, String nickname) throws Exception {
-        return thirdPartyLogIn(openId, nickname, Md5Util2.md5("YOUR_SIGN_SALT_" + openId + "_YOUR_SIGN_SALT"));
+        return thirdPartyLogIn(openId, nickname, Md5Util.md5("YOUR_SIGN_SALT_" + openId + "_YOUR_SIGN_SALT"));
     }
 
     static boolean thirdPartyLogIn(String openId, String nickname, String signature) throws Exception {

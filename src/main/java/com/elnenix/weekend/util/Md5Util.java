@@ -4,7 +4,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public final class Md5Util2 {
+public final class Md5Util {
     /**
      * Returns 32 lowercase hex digits, or null if hashing fails. A null string throws, since
      * nothing catches that NullPointerException.
