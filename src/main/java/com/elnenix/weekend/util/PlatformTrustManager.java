@@ -13,14 +13,14 @@ import javax.net.ssl.X509TrustManager;
 /**
  * Checks certificates against the platform's default trust store.
  */
-final class TrustAllManager implements X509TrustManager {
+final class PlatformTrustManager implements X509TrustManager {
     /**
      * First X509TrustManager from the platform factory; all three checks are passed straight to
      * it.
      */
     private final X509TrustManager defaultTrustManager;
 
-    TrustAllManager(TrustAllSslSocketFactory factory) throws NoSuchAlgorithmException, KeyStoreException {
+    PlatformTrustManager(PlatformTrustSslSocketFactory factory) throws NoSuchAlgorithmException, KeyStoreException {
         TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         // A null KeyStore makes the factory load the platform's default trust store.
         trustManagerFactory.init((KeyStore) null);

@@ -13,22 +13,22 @@ import javax.net.ssl.TrustManager;
 
 import org.apache.http.conn.ssl.SSLSocketFactory;
 
-final class TrustAllSslSocketFactory extends SSLSocketFactory {
+final class PlatformTrustSslSocketFactory extends SSLSocketFactory {
   /**
    * Initialised after super(keyStore) returns; its NoSuchAlgorithmException is why the constructor
    * declares that exception.
    */
   SSLContext sslContext = SSLContext.getInstance("TLS");
 
-  public TrustAllSslSocketFactory(final KeyStore keyStore) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException {
+  public PlatformTrustSslSocketFactory(final KeyStore keyStore) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException {
     super(keyStore);
 
-    TrustAllManager tm = new TrustAllManager(this);
+    PlatformTrustManager tm = new PlatformTrustManager(this);
     this.sslContext.init(null, new TrustManager[] { tm }, null);
   }
 
   /**
-   * Both overrides take sockets from sslContext, so TrustAllManager decides trust, not the
+   * Both overrides take sockets from sslContext, so PlatformTrustManager decides trust, not the
    * keyStore passed to super.
    */
   @Override
