@@ -22,7 +22,7 @@ import com.elnenix.weekend.adapter.CityGridAdapter;
 import com.elnenix.weekend.database.DatabaseOpener;
 import com.elnenix.weekend.entity.City;
 import com.elnenix.weekend.view.ExpandableGridView;
-import com.elnenix.weekend.view.LocationHelper;
+import com.elnenix.weekend.view.CitySectionIndexer;
 import com.elnenix.weekend.view.MyLetterListView;
 import com.elnenix.weekend.view.PinnedHeaderListView;
 
@@ -84,7 +84,7 @@ public class SearchCityActivity extends BaseActivity {
      */
     Handler uiHandler = new Handler(new SearchCityHandlerCallback(SearchCityActivity.this));
 
-    LocationHelper locationHelper;
+    CitySectionIndexer locationHelper;
 
     /**
      * Ends with "/zm/", so a bare file name can be appended, giving e.g. dataDir + "yeecare.db".

@@ -3,7 +3,7 @@ package com.elnenix.weekend.activity;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.database.CityDao;
 import com.elnenix.weekend.entity.City;
-import com.elnenix.weekend.view.LocationHelper;
+import com.elnenix.weekend.view.CitySectionIndexer;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,7 +25,7 @@ final class SearchCityLoadRunnable implements Runnable {
 	 * Sorts the cities the list shows by sort key and indexes them per letter, for the list's
 	 * section titles and the letter bar.
 	 */
-	static LocationHelper index(SearchCityActivity activity, List<City> cities) {
+	static CitySectionIndexer index(SearchCityActivity activity, List<City> cities) {
 		Collections.sort(cities, new CitySortComparator(activity));
 		int[] counts = new int[activity.letters.length];
 		for (City city : cities) {
@@ -35,7 +35,7 @@ final class SearchCityLoadRunnable implements Runnable {
 			}
 		}
 		activity.letterPositions = counts;
-		activity.locationHelper = new LocationHelper(activity.letters, counts);
+		activity.locationHelper = new CitySectionIndexer(activity.letters, counts);
 		return activity.locationHelper;
 	}
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.City;
-import com.elnenix.weekend.view.LocationHelper;
+import com.elnenix.weekend.view.CitySectionIndexer;
 import com.elnenix.weekend.view.PinnedHeaderAdapter;
 import com.elnenix.weekend.view.PinnedHeaderListView;
 
@@ -21,10 +21,10 @@ public final class CityAdapter extends BaseAdapter implements AbsListView.OnScro
     private LayoutInflater inflater;
     private List<City> cities;
     private Context context;
-    private LocationHelper sectionIndexer;
+    private CitySectionIndexer sectionIndexer;
     private int pinnedPosition = -1;
 
-    public CityAdapter(List<City> cities, LocationHelper locationHelper, Context context) {
+    public CityAdapter(List<City> cities, CitySectionIndexer locationHelper, Context context) {
         super();
         this.cities = cities;
         this.sectionIndexer = locationHelper;
@@ -71,7 +71,7 @@ public final class CityAdapter extends BaseAdapter implements AbsListView.OnScro
      * This replaces the whole list and its section index, and redraws. A null list makes getCount
      * return 0.
      */
-    public void updateCities(List<City> cities, LocationHelper locationHelper) {
+    public void updateCities(List<City> cities, CitySectionIndexer locationHelper) {
         this.cities = cities;
         this.sectionIndexer = locationHelper;
         notifyDataSetChanged();

@@ -5,13 +5,13 @@ import android.widget.SectionIndexer;
 /**
  * Section index of the city list: one section per letter, each holding counts[i] rows in a row.
  */
-public class LocationHelper implements SectionIndexer {
+public class CitySectionIndexer implements SectionIndexer {
 
     private final String[] sections;
     private final int[] positions;
     private final int count;
 
-    public LocationHelper(String[] sections, int[] counts) {
+    public CitySectionIndexer(String[] sections, int[] counts) {
         this.sections = sections;
         positions = new int[counts.length];
         int position = 0;
