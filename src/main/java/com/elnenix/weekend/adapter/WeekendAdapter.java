@@ -163,7 +163,7 @@ public final class WeekendAdapter extends BaseAdapter {
                 }
                 ads_holder.viewpager.setAdapter(new MyViewPagerAdapter(context,views));
                 ads_holder.viewpager.setVisibility(View.VISIBLE);
-                ads_holder.viewpager.setAnimationDurtion(3000);
+                ads_holder.viewpager.setRollInterval(3000);
                 ads_holder.viewpager.setOnTouchListener(new GalleryTouchListener(this));
             }else {
                 ads_holder.viewpager.setVisibility(View.GONE);

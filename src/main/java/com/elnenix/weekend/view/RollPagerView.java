@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 
 /**
  * A ViewPager that rolls on to the next page (after the last, back to the first) every
- * interval set by setAnimationDurtion, pausing while touched.
+ * interval set by setRollInterval, pausing while touched.
  */
 public class RollPagerView extends ViewPager {
 
@@ -33,7 +33,7 @@ public class RollPagerView extends ViewPager {
     /**
      * Sets the time in milliseconds each page stays before rolling on, and starts rolling.
      */
-    public void setAnimationDurtion(int interval) {
+    public void setRollInterval(int interval) {
         this.interval = interval;
         schedule();
     }
