@@ -29,7 +29,7 @@ final class CacheIndexLoader implements Runnable {
             File f = cacheFiles[i];
             totalSize = (int) ((long) totalSize + f.length());
             ++numEntries;
-            this.cache.sizes.put(f, f.lastModified());
+            this.cache.lastUseTimes.put(f, f.lastModified());
             ++i;
         }
         // The totals are set once, after the whole scan.

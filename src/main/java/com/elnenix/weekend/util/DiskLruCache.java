@@ -18,7 +18,7 @@ public final class DiskLruCache {
 
     DiskLruCache(CacheStore owner, File root) {
         this.owner = owner;
-        this.sizes = Collections.synchronizedMap(new HashMap<File, Long>());
+        this.lastUseTimes = Collections.synchronizedMap(new HashMap<File, Long>());
         this.directory = root;
         this.maxSize = 50000000L;
         this.maxCount = Integer.MAX_VALUE;
@@ -34,13 +34,13 @@ public final class DiskLruCache {
         File key;
         long result = 0L;
         // Returns 0 when nothing is indexed.
-        if (this.sizes.isEmpty()) {
+        if (this.lastUseTimes.isEmpty()) {
             return result;
         }
         key = null;
-        Set<Map.Entry<File, Long>> entries = this.sizes.entrySet();
+        Set<Map.Entry<File, Long>> entries = this.lastUseTimes.entrySet();
         // A synchronized map must be iterated while holding its own lock.
-        synchronized (this.sizes) {
+        synchronized (this.lastUseTimes) {
             Long value = null;
             for (Map.Entry<File, Long> entry : entries) {
                 if (key == null) {
@@ -61,7 +61,7 @@ public final class DiskLruCache {
         // The size is read before deleting. The index entry is dropped even when the file was
         // already gone or could not be deleted, so it is not chosen again.
         key.delete();
-        this.sizes.remove(key);
+        this.lastUseTimes.remove(key);
         return result;
     }
 
@@ -71,9 +71,9 @@ public final class DiskLruCache {
      */
     final File touch(String key) {
         File entry = this.fileFor(key);
-        Long ageMillis = System.currentTimeMillis();
-        entry.setLastModified(ageMillis);
-        this.sizes.put(entry, ageMillis);
+        Long now = System.currentTimeMillis();
+        entry.setLastModified(now);
+        this.lastUseTimes.put(entry, now);
         return entry;
     }
 
@@ -82,7 +82,7 @@ public final class DiskLruCache {
      * are ignored.
      */
     final void clearFiles() {
-        this.sizes.clear();
+        this.lastUseTimes.clear();
         this.totalSize.set(0L);
         File[] files = this.directory.listFiles();
         if (files == null) {
@@ -120,7 +120,7 @@ public final class DiskLruCache {
         while (true) {
             // Example: with 49,999,000 bytes stored, a 2,000-byte file causes eviction until at
             // most 49,998,000 bytes remain. A file larger than maxSize stops once nothing is left.
-            if (currentTotalSize + entrySize <= this.maxSize || this.sizes.isEmpty()) break;
+            if (currentTotalSize + entrySize <= this.maxSize || this.lastUseTimes.isEmpty()) break;
             long evictedSize = this.evictOldest();
             currentTotalSize = this.totalSize.addAndGet(-evictedSize);
         }
@@ -128,7 +128,7 @@ public final class DiskLruCache {
         this.totalSize.addAndGet(entrySize);
         Long createTime = System.currentTimeMillis();
         entry.setLastModified(createTime);
-        this.sizes.put(entry, createTime);
+        this.lastUseTimes.put(entry, createTime);
     }
 
     /**
@@ -144,13 +144,13 @@ public final class DiskLruCache {
      */
     final boolean deleteEntry(String key) {
         File entry = this.fileFor(key);
-        this.sizes.remove(entry);
+        this.lastUseTimes.remove(entry);
         this.totalSize.addAndGet(-entry.length());
         return entry.delete();
     }
 
     protected File directory;
-    final Map<File, Long> sizes;
+    final Map<File, Long> lastUseTimes;
     final long maxSize;
     final AtomicLong totalSize;
     final AtomicInteger count;
