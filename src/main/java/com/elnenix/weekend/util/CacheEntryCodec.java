@@ -64,11 +64,11 @@ final class CacheEntryCodec {
             while (value.startsWith("0")) {
                 value = value.substring(1, value.length());
             }
-            final long long1 = Long.valueOf(value);
-            final long long2 = Long.valueOf(header[1]);
+            final long savedAtMillis = Long.valueOf(value);
+            final long lifetimeSeconds = Long.valueOf(header[1]);
             // Example: saved at 1,000,000,000,000 with lifetime 60, the entry expires after
             // 1,000,000,060,000 ms. Values without a header never expire.
-            return System.currentTimeMillis() > long1 + long2 * 1000L;
+            return System.currentTimeMillis() > savedAtMillis + lifetimeSeconds * 1000L;
         }
         return false;
     }

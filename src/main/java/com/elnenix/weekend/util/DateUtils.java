@@ -243,9 +243,9 @@ public final class DateUtils {
     }
     Calendar gc = GregorianCalendar
         .getInstance();
-    long date2 = gc.getTimeInMillis();
+    long nowMillis = gc.getTimeInMillis();
 
-    long date1 = dateTemp.getTime();
+    long dateMillis = dateTemp.getTime();
 
     // 当天开始时间
     Calendar now = Calendar.getInstance();
@@ -276,8 +276,8 @@ public final class DateUtils {
     boolean isToday = false;
 
     // Both bounds are exclusive, so an instant at exactly 00:00:00.000 does not count as today.
-    if (date1 > timeInfo.getStartTime()
-        && date1 < timeInfo.getEndTime()) {
+    if (dateMillis > timeInfo.getStartTime()
+        && dateMillis < timeInfo.getEndTime()) {
 
       isToday = true;
     } else {
@@ -295,7 +295,7 @@ public final class DateUtils {
 
       calendarBegin.setTime(dateTemp); // 设置时间
 
-      long timeNow = date2 - calendarBegin.getTimeInMillis();
+      long timeNow = nowMillis - calendarBegin.getTimeInMillis();
 
       // Whole minutes elapsed: 0..3 gives 刚刚, 4..59 gives "N 分前", more gives whole hours, e.g. 150
       // minutes -> "2 小时前". A future time is negative and also shows 刚刚.
@@ -349,8 +349,8 @@ public final class DateUtils {
 
       boolean isYestoday = false;
 
-      if (date1 > timeInfo2.getStartTime()
-          && date1 < timeInfo2.getEndTime()) {
+      if (dateMillis > timeInfo2.getStartTime()
+          && dateMillis < timeInfo2.getEndTime()) {
         isYestoday = true;
       } else {
         isYestoday = false;
@@ -388,8 +388,8 @@ public final class DateUtils {
 
         boolean isQiantian = false;
 
-        if (date1 > timeInfo3.getStartTime()
-            && date1 < timeInfo3.getEndTime()) {
+        if (dateMillis > timeInfo3.getStartTime()
+            && dateMillis < timeInfo3.getEndTime()) {
           isQiantian = true;
         } else {
           isQiantian = false;

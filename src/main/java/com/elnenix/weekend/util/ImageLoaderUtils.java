@@ -32,31 +32,31 @@ public final class ImageLoaderUtils {
   .considerExifParams(true)
   .build();
 
-  public static Bitmap decodeSampledBitmap(File sjpgFile)
+  public static Bitmap decodeSampledBitmap(File file)
   {
     try
     {
       Bitmap bitmap = null;
-      int width_tmp = 80;
-      int height_tmp = 80;
-      BitmapFactory.Options o2 = new BitmapFactory.Options();
+      int minWidth = 80;
+      int minHeight = 80;
+      BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
       // Bounds-only pass: it fills outWidth and outHeight and returns no bitmap.
-      o2.inJustDecodeBounds = true;
-      BitmapFactory.decodeStream(new FileInputStream(sjpgFile), null, o2);
-      int width = o2.outWidth;
-      int height = o2.outHeight;
+      boundsOptions.inJustDecodeBounds = true;
+      BitmapFactory.decodeStream(new FileInputStream(file), null, boundsOptions);
+      int width = boundsOptions.outWidth;
+      int height = boundsOptions.outHeight;
       int scale = 1;
       while (true) {
-        if ((width / scale < width_tmp) || (height / scale < height_tmp)) {
+        if ((width / scale < minWidth) || (height / scale < minHeight)) {
           break;
         }
         scale *= 2;
       }
-      BitmapFactory.Options o3 = new BitmapFactory.Options();
+      BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
       // The sample size is fixed at 2 whatever the measured size, so a 1000x800 file decodes to
       // about 500x400. A missing file returns null.
-      o3.inSampleSize = 2;
-      bitmap = BitmapFactory.decodeStream(new FileInputStream(sjpgFile), null, o3);
+      decodeOptions.inSampleSize = 2;
+      bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, decodeOptions);
       return bitmap;
     }
     catch (FileNotFoundException e)
@@ -65,10 +65,10 @@ public final class ImageLoaderUtils {
     return null;
   }
 
-  public static String uriToBase64(Context context, Uri imgUri_forBase64) throws IOException {
+  public static String uriToBase64(Context context, Uri imageUri) throws IOException {
 
     String imgBase64 = "";
-    InputStream is = context.getContentResolver().openInputStream(imgUri_forBase64);
+    InputStream is = context.getContentResolver().openInputStream(imageUri);
     BitmapFactory.Options options = new BitmapFactory.Options();
     options.inJustDecodeBounds = true;
     options.inDither = true;
@@ -91,7 +91,7 @@ public final class ImageLoaderUtils {
         options.inSampleSize = 1;
       options.inDither = true;
       options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-      is = context.getContentResolver().openInputStream(imgUri_forBase64);
+      is = context.getContentResolver().openInputStream(imageUri);
       bm = BitmapFactory.decodeStream(is, null, options);
       if (is != null) is.close();
     }
