@@ -13,8 +13,8 @@ final class FinishClickListener implements View.OnClickListener {
 
     // ×××××××××××××××××××××××××××××××××××× constructor ××××××××××××××××××××××××××××××××××××××××
 
-	FinishClickListener(final WXPayEntryActivity arg) {
-		activity = arg;
+	FinishClickListener(final WXPayEntryActivity activity) {
+		this.activity = activity;
 	}
 
     // ×××××××××××××××××××××××××××××××××××× overriding ×××××××××××××××××××××××××××××××××××××××

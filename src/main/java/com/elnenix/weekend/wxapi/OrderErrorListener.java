@@ -22,9 +22,9 @@ final class OrderErrorListener implements Response.ErrorListener{
 
     // ×××××××××××××××××××××××××××××××××××× constructor ××××××××××××××××××××××××××××××××××××××××
 
-    OrderErrorListener(final  WXPayEntryActivity arg){
+    OrderErrorListener(final  WXPayEntryActivity activity){
 
-        this.activity = arg;
+        this.activity = activity;
     }
 
     // ×××××××××××××××××××××××××××××××××××× overriding ×××××××××××××××××××××××××××××××××××××××

@@ -18,9 +18,9 @@ final class OrderResponseListener implements Response.Listener {
 
     // ×××××××××××××××××××××××××××××××××××× constructor ××××××××××××××××××××××××××××××××××××××××
 
-	OrderResponseListener(final WXPayEntryActivity arg) {
+	OrderResponseListener(final WXPayEntryActivity activity) {
 
-		activity = arg;
+		this.activity = activity;
 	}
 
     // ×××××××××××××××××××××××××××××××××××× overriding ×××××××××××××××××××××××××××××××××××××××

@@ -16,8 +16,8 @@ final class PayConfirmClickListener implements View.OnClickListener {
 
     // ×××××××××××××××××××××××××××××××××××× constructor ××××××××××××××××××××××××××××××××××××××××
 
-	PayConfirmClickListener(final WXPayEntryActivity arg) {
-		activity = arg;
+	PayConfirmClickListener(final WXPayEntryActivity activity) {
+		this.activity = activity;
 	}
 
     // ×××××××××××××××××××××××××××××××××××× overriding ×××××××××××××××××××××××××××××××××××××××
