@@ -100,7 +100,7 @@ public final class ImageLoaderUtils {
     if (bm != null) {
       bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
       // Flag 0 is Base64.DEFAULT, which inserts line breaks into the output.
-      imgBase64 = Base64.encodeToString(baos.toByteArray(), 0);
+      imgBase64 = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
       bm.recycle();
     }
     return imgBase64;
@@ -117,7 +117,7 @@ public final class ImageLoaderUtils {
     String result = null;
     try {
       System.gc();
-      result = Base64.encodeToString(bitmapBytes, 0);
+      result = Base64.encodeToString(bitmapBytes, Base64.DEFAULT);
     }
     catch (Exception e) {
       e.printStackTrace();
@@ -126,7 +126,7 @@ public final class ImageLoaderUtils {
       baos = new ByteArrayOutputStream();
       bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
       bitmapBytes = baos.toByteArray();
-      result = Base64.encodeToString(bitmapBytes, 0);
+      result = Base64.encodeToString(bitmapBytes, Base64.DEFAULT);
       Log.e("EWN", "Out of memory error catched");
     }
     return result;

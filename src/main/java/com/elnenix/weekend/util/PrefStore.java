@@ -1,5 +1,7 @@
 package com.elnenix.weekend.util;
 
+import android.content.Context;
+
 import com.elnenix.weekend.WeekEndApplication;
 
 /**
@@ -10,17 +12,17 @@ public final class PrefStore
 {
   public static void put(String key, int value)
   {
-    WeekEndApplication.getAppContext().getSharedPreferences("WeekEnd", 0).edit().putInt(key, value).commit();
+    WeekEndApplication.getAppContext().getSharedPreferences("WeekEnd", Context.MODE_PRIVATE).edit().putInt(key, value).commit();
   }
 
   public static void put(String key, String value)
   {
-    WeekEndApplication.getAppContext().getSharedPreferences("WeekEnd", 0).edit().putString(key, value).commit();
+    WeekEndApplication.getAppContext().getSharedPreferences("WeekEnd", Context.MODE_PRIVATE).edit().putString(key, value).commit();
   }
 
   public static String get(String key, String defValue)
   {
-    return WeekEndApplication.getAppContext().getSharedPreferences("WeekEnd", 0).getString(key, defValue);
+    return WeekEndApplication.getAppContext().getSharedPreferences("WeekEnd", Context.MODE_PRIVATE).getString(key, defValue);
   }
 
   /** Callers name put(String, String) putString2, and get getString2, getString or readString. */

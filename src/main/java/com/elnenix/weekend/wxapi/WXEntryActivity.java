@@ -57,7 +57,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
 					Bundle bundle = new Bundle();
 					// Any non-zero errCode sends an empty "WeiXinCode", so LoginActivity must
 					// treat "" as a failed login.
-					if (resp.errCode == 0) {
+					if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
 						bundle.putString("WeiXinCode",((SendAuth.Resp)resp).code);
 					} else {
 						bundle.putString("WeiXinCode","");
