@@ -9,9 +9,8 @@ final class CacheEntryCodec {
         if (value == null) {
             return value;
         }
-        final byte[] bytes;
         // The header check works on bytes. The value is cut at the first space in the string.
-        if (hasHeader(bytes = value.getBytes())) {
+        if (hasHeader(value.getBytes())) {
             return value.substring(value.indexOf(' ') + 1, value.length());
         }
         return value;

@@ -36,8 +36,7 @@ public final class CacheHelper {
         String listJSON = CacheStore.get(WeekEndApplication.getAppContext(), "WeekEndCache").read(key);
         // A missing or empty entry gives null, not an empty list.
         if (TextUtils.isEmpty(listJSON)) return null;
-        ArrayList<String> stringList = (ArrayList<String>)new Gson().fromJson(listJSON, new StringListTypeToken().getType());
-        return stringList;
+        return new Gson().fromJson(listJSON, new StringListTypeToken().getType());
     }
 
     /**
@@ -77,8 +76,7 @@ public final class CacheHelper {
     public static <T> T getObject(String key, Class<T> t) {
         String listJSON = CacheStore.get(WeekEndApplication.getAppContext(), "WeekEndCache").read(key);
         if (TextUtils.isEmpty(listJSON)) return null;
-        T result = new Gson().fromJson(listJSON, t);
-        return result;
+        return new Gson().fromJson(listJSON, t);
     }
 
     /**

@@ -27,7 +27,7 @@ final class CacheIndexLoader implements Runnable {
         int i = 0;
         while (i < len) {
             File f = cacheFiles[i];
-            totalSize = (int) ((long) totalSize + f.length());
+            totalSize = (int) (totalSize + f.length());
             ++numEntries;
             this.cache.lastUseTimes.put(f, f.lastModified());
             ++i;

@@ -290,7 +290,7 @@ public final class DateUtils {
 
       // 获取时间差，比如 多少分钟前，多少小时前
 
-      Calendar calendarBegin = (Calendar) GregorianCalendar
+      Calendar calendarBegin = GregorianCalendar
           .getInstance();
 
       calendarBegin.setTime(dateTemp); // 设置时间

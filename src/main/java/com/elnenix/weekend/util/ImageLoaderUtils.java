@@ -36,7 +36,6 @@ public final class ImageLoaderUtils {
   {
     try
     {
-      Bitmap bitmap = null;
       int minWidth = 80;
       int minHeight = 80;
       BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
@@ -56,8 +55,7 @@ public final class ImageLoaderUtils {
       // The sample size is fixed at 2 whatever the measured size, so a 1000x800 file decodes to
       // about 500x400. A missing file returns null.
       decodeOptions.inSampleSize = 2;
-      bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, decodeOptions);
-      return bitmap;
+      return BitmapFactory.decodeStream(new FileInputStream(file), null, decodeOptions);
     }
     catch (FileNotFoundException e)
     {
