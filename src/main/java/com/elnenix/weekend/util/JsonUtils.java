@@ -33,7 +33,7 @@ public final class JsonUtils {
   public static <T> ArrayList<T> fromJsonArray(com.google.gson.JsonElement jsonElement, Class<T> targetClass){
     com.google.gson.Gson gson = new com.google.gson.Gson();
     // Elements are first read as a list of com.google.gson.JsonObject and then converted one by one to targetClass.
-    ArrayList<com.google.gson.JsonObject> jsonArray = gson.fromJson(jsonElement, new JsonElementListToken().getType());
+    ArrayList<com.google.gson.JsonObject> jsonArray = gson.fromJson(jsonElement, new JsonObjectListToken().getType());
 
     ArrayList<T> list = new ArrayList<>();
     for (com.google.gson.JsonObject e : jsonArray) {

@@ -5,4 +5,4 @@ import java.util.ArrayList;
 /**
  * Fixes ArrayList<com.google.gson.JsonObject> as the superclass type argument, readable at runtime.
  */
-final class JsonElementListToken extends com.google.gson.reflect.TypeToken<ArrayList<com.google.gson.JsonObject>> { }
+final class JsonObjectListToken extends com.google.gson.reflect.TypeToken<ArrayList<com.google.gson.JsonObject>> { }
