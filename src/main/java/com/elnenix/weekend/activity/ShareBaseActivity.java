@@ -242,7 +242,7 @@ public abstract class ShareBaseActivity extends AppCompatActivity {
         imageUrls.add(shareInfo.getImageUrl());
         // Qzone takes image URLs as a list, here with a single entry.
         params.putStringArrayList("imageUrl", imageUrls);
-        activity.tencent.shareToQzone(activity, params, new ShareUiListenerAlt(activity));
+        activity.tencent.shareToQzone(activity, params, new QzoneShareUiListener(activity));
     }
 
     public final void shareToWeibo(ShareInfo shareInfo) {
@@ -336,9 +336,9 @@ public abstract class ShareBaseActivity extends AppCompatActivity {
         View view = window.getLayoutInflater().inflate(R.layout.dialog_share, null);
 
         // Each button gets its own listener that holds shareInfo and the dialog.
-        view.findViewById(R.id.btn_weixin).setOnClickListener(new ShareOptionClickListener(this, shareInfo, dialog));
+        view.findViewById(R.id.btn_weixin).setOnClickListener(new ShareToWeChatClickListener(this, shareInfo, dialog));
         view.findViewById(R.id.btn_qq).setOnClickListener(new ShareToQQClickListener(this, shareInfo, dialog));
-        view.findViewById(R.id.btn_weibo).setOnClickListener(new ShareDirectClickListener(this, shareInfo, dialog));
+        view.findViewById(R.id.btn_weibo).setOnClickListener(new ShareToWeiboClickListener(this, shareInfo, dialog));
         view.findViewById(R.id.btn_quan).setOnClickListener(new ShareToMomentsClickListener(this, shareInfo, dialog));
         view.findViewById(R.id.btn_qzone).setOnClickListener(new ShareToQQZoneClickListener(this, shareInfo, dialog));
         view.findViewById(R.id.btn_cancel).setOnClickListener(new DialogCancelClickListener(this, dialog));

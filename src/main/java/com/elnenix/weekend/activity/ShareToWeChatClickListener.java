@@ -6,16 +6,17 @@ import android.view.View;
 import com.elnenix.weekend.entity.ShareInfo;
 
 /**
- * Share option that hands the item to shareToWeibo, then closes its dialog.
+ * Share option that sends the item to a friend, then closes the dialog it was shown in.
  */
-final class ShareDirectClickListener implements View.OnClickListener {
+final class ShareToWeChatClickListener implements View.OnClickListener {
+
     final ShareInfo info;
 
     final AlertDialog dialog;
 
     final ShareBaseActivity activity;
 
-    ShareDirectClickListener(ShareBaseActivity activity, ShareInfo info, AlertDialog dialog) {
+    ShareToWeChatClickListener(ShareBaseActivity activity, ShareInfo info, AlertDialog dialog) {
         this.activity = activity;
         this.info = info;
         this.dialog = dialog;
@@ -23,9 +24,9 @@ final class ShareDirectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.shareToWeibo(info);
+        // Share first, then cancel, so the share call starts while the dialog is still attached.
+        ShareBaseActivity.shareToWeChat(activity, info);
 
-        // cancel() also fires any cancel listener set on the dialog.
         dialog.cancel();
     }
 }

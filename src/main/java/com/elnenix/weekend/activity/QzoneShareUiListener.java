@@ -9,11 +9,11 @@ import com.elnenix.weekend.R;
 /**
  * Same toasts as ShareUiListener, kept as a separate callback instance.
  */
-final class ShareUiListenerAlt implements IUiListener {
+final class QzoneShareUiListener implements IUiListener {
 
     final ShareBaseActivity activity;
 
-    ShareUiListenerAlt(ShareBaseActivity activity) {
+    QzoneShareUiListener(ShareBaseActivity activity) {
         this.activity = activity;
     }
 

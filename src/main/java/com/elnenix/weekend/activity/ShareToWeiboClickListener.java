@@ -6,17 +6,16 @@ import android.view.View;
 import com.elnenix.weekend.entity.ShareInfo;
 
 /**
- * Share option that sends the item to a friend, then closes the dialog it was shown in.
+ * Share option that hands the item to shareToWeibo, then closes its dialog.
  */
-final class ShareOptionClickListener implements View.OnClickListener {
-
+final class ShareToWeiboClickListener implements View.OnClickListener {
     final ShareInfo info;
 
     final AlertDialog dialog;
 
     final ShareBaseActivity activity;
 
-    ShareOptionClickListener(ShareBaseActivity activity, ShareInfo info, AlertDialog dialog) {
+    ShareToWeiboClickListener(ShareBaseActivity activity, ShareInfo info, AlertDialog dialog) {
         this.activity = activity;
         this.info = info;
         this.dialog = dialog;
@@ -24,9 +23,9 @@ final class ShareOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Share first, then cancel, so the share call starts while the dialog is still attached.
-        ShareBaseActivity.shareToWeChat(activity, info);
+        activity.shareToWeibo(info);
 
+        // cancel() also fires any cancel listener set on the dialog.
         dialog.cancel();
     }
 }
