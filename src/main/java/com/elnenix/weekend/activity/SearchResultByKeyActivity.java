@@ -99,7 +99,7 @@ public class SearchResultByKeyActivity extends BaseActivity {
     /**
      * A new history adapter is built every time the bar opens.
      */
-    static void retrySearch(SearchResultByKeyActivity activity) {
+    static void openSearch(SearchResultByKeyActivity activity) {
         activity.btnSearchOpen.setVisibility(View.GONE);
         activity.searchHistory.setVisibility(View.VISIBLE);
         activity.btnCancel.setVisibility(View.VISIBLE);
@@ -197,10 +197,10 @@ public class SearchResultByKeyActivity extends BaseActivity {
     @Override
     protected final void bindListeners() {
         //打开搜索框
-        btnSearchOpen.setOnClickListener(new SearchResultRetryListener(this));
+        btnSearchOpen.setOnClickListener(new SearchBarOpenListener(this));
 
         //关闭搜索框
-        btnCancel.setOnClickListener(new SearchResultOpenListener(this));
+        btnCancel.setOnClickListener(new SearchBarCloseListener(this));
 
         //清空搜索输入框
         delButton.setOnClickListener(new SearchTextClearListener(this));

@@ -2,11 +2,11 @@ package com.elnenix.weekend.activity;
 
 import android.view.View;
 
-final class SearchResultOpenListener implements View.OnClickListener {
+final class SearchBarCloseListener implements View.OnClickListener {
 	
 	final SearchResultByKeyActivity searchResultByKeyActivity;
 	
-	SearchResultOpenListener(
+	SearchBarCloseListener(
 			SearchResultByKeyActivity searchresultbykeyactivity) {
 		super();
 		searchResultByKeyActivity = searchresultbykeyactivity;

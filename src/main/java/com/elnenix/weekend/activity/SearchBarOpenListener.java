@@ -3,14 +3,14 @@ package com.elnenix.weekend.activity;
 import android.view.View;
 
 /**
- * Click handler for the retry view; it delegates to the activity's static retrySearch helper.
+ * Click handler for the search button; it delegates to the activity's static openSearch helper.
  */
-final class SearchResultRetryListener implements View.OnClickListener {
+final class SearchBarOpenListener implements View.OnClickListener {
 	
 	final SearchResultByKeyActivity searchResultByKeyActivity;
 	
 
-	SearchResultRetryListener(
+	SearchBarOpenListener(
 			SearchResultByKeyActivity searchresultbykeyactivity) {
 		super();
 		searchResultByKeyActivity = searchresultbykeyactivity;
@@ -18,6 +18,6 @@ final class SearchResultRetryListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		SearchResultByKeyActivity.retrySearch(searchResultByKeyActivity);
+		SearchResultByKeyActivity.openSearch(searchResultByKeyActivity);
 	}
 }
