@@ -139,8 +139,8 @@ public class ShopDetailActivity extends ShareBaseActivity {
     @Override
     protected final void initViews() {
         backView.setOnClickListener(new ShopDetailBackClickListener(this));
-        shareView.setOnClickListener(new ShopDetailActionClickListener(this));
-        collectView.setOnClickListener(new ShopDetailRetryClickListener(this));
+        shareView.setOnClickListener(new ShopDetailShareClickListener(this));
+        collectView.setOnClickListener(new ShopDetailCollectClickListener(this));
         contactView.setOnClickListener(new CallPhoneClickListener(this));
         list.setPtrHandler(new ShopDetailRefreshHandler(this));
         rotateHeaderListView.setOnScrollListener(new ShopDetailScrollListener(this));

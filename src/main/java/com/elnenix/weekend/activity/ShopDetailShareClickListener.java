@@ -8,11 +8,11 @@ import com.elnenix.weekend.R;
 /**
  * Top bar action that opens the share dialog.
  */
-final class ShopDetailActionClickListener implements View.OnClickListener {
+final class ShopDetailShareClickListener implements View.OnClickListener {
 
     final ShopDetailActivity activity;
 
-    ShopDetailActionClickListener(ShopDetailActivity activity) {
+    ShopDetailShareClickListener(ShopDetailActivity activity) {
         this.activity = activity;
     }
 

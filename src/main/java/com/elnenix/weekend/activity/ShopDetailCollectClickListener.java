@@ -3,13 +3,13 @@ package com.elnenix.weekend.activity;
 import android.view.View;
 
 /**
- * Retry button; hands off to the activity.
+ * Collect button; hands off to the activity.
  */
-final class ShopDetailRetryClickListener implements View.OnClickListener {
+final class ShopDetailCollectClickListener implements View.OnClickListener {
 
     final ShopDetailActivity activity;
 
-    ShopDetailRetryClickListener(ShopDetailActivity activity) {
+    ShopDetailCollectClickListener(ShopDetailActivity activity) {
         this.activity = activity;
     }
 
