@@ -23,7 +23,7 @@ final class IconClickListener implements View.OnClickListener {
 			return;
 		}
 		View view = View.inflate(activity, R.layout.popuwindow_select_photo, null);
-		view.findViewById(R.id.item_popupwindows_camera).setOnClickListener(new UserInfoActionClickListener(activity));
+		view.findViewById(R.id.item_popupwindows_camera).setOnClickListener(new UserInfoCameraClickListener(activity));
 		view.findViewById(R.id.item_popupwindows_Photo).setOnClickListener(new UserInfoPickClickListener(activity));
 		view.findViewById(R.id.item_popupwindows_cancel).setOnClickListener(this);
 		activity.photoDialog = new AlertDialog.Builder(activity).setView(view).show();

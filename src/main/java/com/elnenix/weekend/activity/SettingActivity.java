@@ -80,6 +80,6 @@ public class SettingActivity extends BaseActivity {
         tvFeedback.setOnClickListener(new FeedbackClickListener(this));
         tvWipeCache.setOnClickListener(new ClearCacheClickListener(this));
         tvAbout.setOnClickListener(new SettingAboutClickListener(this));
-        btnLogOut.setOnClickListener(new SettingActionClickListener(this));
+        btnLogOut.setOnClickListener(new SettingLogoutClickListener(this));
     }
 }

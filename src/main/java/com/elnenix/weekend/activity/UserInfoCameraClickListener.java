@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Starts taking a photo for the avatar.
  */
-final class UserInfoActionClickListener implements View.OnClickListener {
+final class UserInfoCameraClickListener implements View.OnClickListener {
 
 	private final UserInfoActivity activity;
 
-	UserInfoActionClickListener(UserInfoActivity activity) {
+	UserInfoCameraClickListener(UserInfoActivity activity) {
 		this.activity = activity;
 	}
 

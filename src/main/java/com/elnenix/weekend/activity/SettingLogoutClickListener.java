@@ -2,11 +2,11 @@ package com.elnenix.weekend.activity;
 
 import android.view.View;
 
-final class SettingActionClickListener implements View.OnClickListener {
+final class SettingLogoutClickListener implements View.OnClickListener {
 
 	final SettingActivity settingActivity;
 	
-	SettingActionClickListener(SettingActivity settingactivity) {
+	SettingLogoutClickListener(SettingActivity settingactivity) {
 		super();
 		settingActivity = settingactivity;
 	}
