@@ -150,13 +150,13 @@ public class EventDetailActivity extends ShareBaseActivity {
      * ButterKnife looks the views up in the content view, so binding must follow setContentView.
      */
     @Override
-    protected final void initData() {
+    protected final void initLayout() {
         setContentView(R.layout.activity_event_detail);
         ButterKnife.bind(this);
     }
 
     @Override
-    protected final void initListeners() {
+    protected final void initData() {
         handler = new Handler();
         // Without extras, no id is read and nothing is loaded.
         Bundle extras = getIntent().getExtras();
@@ -195,7 +195,7 @@ public class EventDetailActivity extends ShareBaseActivity {
     }
 
     @Override
-    protected final void initViews() {
+    protected final void bindListeners() {
         ivCollect.setOnClickListener(new EventDetailCollectListener(this));
         ivShare.setOnClickListener(new EventDetailShareListener(this));
         tvJoin.setOnClickListener(new EventDetailJoinListener(this));

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 
 /**
  * Base activity that provides a Volley request queue, stats callbacks, and sharing to WeChat, QQ,
- * Qzone and Weibo. Subclasses supply initData, initListeners and initViews, which are called in
+ * Qzone and Weibo. Subclasses supply initLayout, initData and bindListeners, which are called in
  * that order at the end of onCreate.
  */
 public abstract class ShareBaseActivity extends AppCompatActivity {
@@ -59,6 +59,11 @@ public abstract class ShareBaseActivity extends AppCompatActivity {
     private IWeiboHandler.Response weiboHandler;
 
     /**
+     * 初始化布局
+     */
+    protected abstract void initLayout();
+
+    /**
      * 初始化数据
      */
     protected abstract void initData();
@@ -66,12 +71,7 @@ public abstract class ShareBaseActivity extends AppCompatActivity {
     /**
      * 初始化监听器
      */
-    protected abstract void initListeners();
-
-    /**
-     * 初始化布局
-     */
-    protected abstract void initViews();
+    protected abstract void bindListeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,9 +114,9 @@ public abstract class ShareBaseActivity extends AppCompatActivity {
             weiboShareApi.handleWeiboResponse(getIntent(), weiboHandler);
         }
 
+        initLayout();
         initData();
-        initListeners();
-        initViews();
+        bindListeners();
     }
 
     @Override

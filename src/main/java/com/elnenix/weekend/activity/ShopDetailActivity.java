@@ -75,7 +75,7 @@ public class ShopDetailActivity extends ShareBaseActivity {
     ImageView collectView;
 
     @Override
-    protected final void initData() {
+    protected final void initLayout() {
         setContentView(R.layout.fragment_list);
         // Must follow setContentView: the binder looks up every @Bind id in the content view and
         // throws if one is missing.
@@ -100,7 +100,7 @@ public class ShopDetailActivity extends ShareBaseActivity {
     }
 
     @Override
-    protected final void initListeners() {
+    protected final void initData() {
         // The intent must carry extras under "object"; getExtras() is null otherwise. The list
         // request below reads the shop's id.
         shop = (Shop)getIntent().getExtras().getSerializable("object");
@@ -137,7 +137,7 @@ public class ShopDetailActivity extends ShareBaseActivity {
     }
 
     @Override
-    protected final void initViews() {
+    protected final void bindListeners() {
         backView.setOnClickListener(new ShopDetailBackClickListener(this));
         shareView.setOnClickListener(new ShopDetailShareClickListener(this));
         collectView.setOnClickListener(new ShopDetailCollectClickListener(this));
