@@ -79,7 +79,7 @@ public class SearchTagResultActivity extends BaseActivity {
      * relies on this when it passes sortType as the selected position.
      */
     private LinkedHashMap<Integer, String> sortNames = new LinkedHashMap<Integer, String>();
-    boolean hasMore = true;
+    boolean sortListHidden = true;
 
     int sortType = 0;
     Handler handler = new Handler(new SearchTagHandlerCallback(this));
@@ -206,7 +206,7 @@ public class SearchTagResultActivity extends BaseActivity {
 
     final void hideSortList() {
         sortHistory.setVisibility(View.GONE);
-        hasMore = true;
+        sortListHidden = true;
     }
 
 

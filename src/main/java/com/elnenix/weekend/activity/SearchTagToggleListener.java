@@ -13,14 +13,14 @@ final class SearchTagToggleListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		// hasMore tracks whether the sort list is hidden: true shows it on the next click, false
+		// sortListHidden tracks whether the sort list is hidden: true shows it on the next click, false
 		// hides it.
-		if (searchTagResultActivity.hasMore) {
+		if (searchTagResultActivity.sortListHidden) {
 			SearchTagResultActivity.showSortList(searchTagResultActivity);
-			searchTagResultActivity.hasMore = false;
+			searchTagResultActivity.sortListHidden = false;
 		} else {
 			searchTagResultActivity.hideSortList();
-			searchTagResultActivity.hasMore = true;
+			searchTagResultActivity.sortListHidden = true;
 		}
 	}
 }

@@ -65,7 +65,7 @@ public class ShopDetailActivity extends ShareBaseActivity {
      */
     int pageIndex = 0;
     private int pageSize = 30;
-    int pendingCount = 0;
+    int lastVisiblePosition = 0;
     List<ShopItem> shopItems = new ArrayList<>();
     /**
      * Each list request first sends message 17 through this handler to ShopDetailHandler.

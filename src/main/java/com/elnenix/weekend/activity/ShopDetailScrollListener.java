@@ -16,7 +16,7 @@ final class ShopDetailScrollListener implements AbsListView.OnScrollListener {
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount,
                          int totalItemCount) {
         // Position of the last visible row.
-        activity.pendingCount = firstVisibleItem + visibleItemCount - 1;
+        activity.lastVisiblePosition = firstVisibleItem + visibleItemCount - 1;
     }
 
     @Override
@@ -26,7 +26,7 @@ final class ShopDetailScrollListener implements AbsListView.OnScrollListener {
         // position is 11.
         total += 2;
         if (scrollState == SCROLL_STATE_IDLE
-                && activity.pendingCount == total) {
+                && activity.lastVisiblePosition == total) {
 
             activity.fetchShopDetail();
 

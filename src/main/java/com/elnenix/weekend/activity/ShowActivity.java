@@ -63,7 +63,7 @@ public class ShowActivity extends BaseActivity {
     private String activityId;
     int pageIndex = 0;
     private int pageSize = 30;
-    int pendingCount = 0;
+    int lastVisiblePosition = 0;
     @Override
     protected final void initData() {
         handler = new Handler(new ShowActivityHandler(this));

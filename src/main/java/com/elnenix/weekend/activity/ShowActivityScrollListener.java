@@ -15,7 +15,7 @@ final class ShowActivityScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        activity.pendingCount = firstVisibleItem + visibleItemCount - 1;
+        activity.lastVisiblePosition = firstVisibleItem + visibleItemCount - 1;
     }
 
     @Override
@@ -24,7 +24,7 @@ final class ShowActivityScrollListener implements AbsListView.OnScrollListener {
         // With 10 adapter items total is 10, so the load fires when the last visible position is
         // 10.
         total += 1;
-        if (scrollState == SCROLL_STATE_IDLE && activity.pendingCount == total) {
+        if (scrollState == SCROLL_STATE_IDLE && activity.lastVisiblePosition == total) {
             activity.loadReviews();
         }
     }

@@ -64,7 +64,7 @@ public class UsableTicketsActivity extends BaseActivity implements AdapterView.O
 
     private int pageSize = 30;
 
-    int selectedIndex = 0;
+    int couponCount = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

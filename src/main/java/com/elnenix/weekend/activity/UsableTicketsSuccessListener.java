@@ -24,7 +24,7 @@ final class UsableTicketsSuccessListener implements Response.Listener<com.google
 	public final void onResponse(com.google.gson.JsonObject response) {
 		Log.w("dyc", response.toString());
 		if (!TextUtils.isEmpty(response.toString())) {
-			activity.selectedIndex = response.get("coupon_count").getAsInt();
+			activity.couponCount = response.get("coupon_count").getAsInt();
 			// The coupon list is appended to, never cleared here, so existing entries stay.
 			List<CouponCenter> couponCenters = JsonUtils.fromJsonArray(response.getAsJsonArray("couponList"), CouponCenter.class);
 			if (couponCenters.size() > 0) {
