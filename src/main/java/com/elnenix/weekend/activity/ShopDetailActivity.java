@@ -158,8 +158,8 @@ public class ShopDetailActivity extends ShareBaseActivity {
         // shop must not be null here.
         param.put("shop_id", shop.getShop_id());
         String params = RequestUtils.buildRequestBody("active", "requestBusinessActiveList", param);
-        ApiRequest shopDeatRequest = new ApiRequest(params,new ShopDetailResponseListener(ShopDetailActivity.this),new ShopDetailErrorListener(ShopDetailActivity.this));
-        requestQueue.add(shopDeatRequest);
+        ApiRequest request = new ApiRequest(params,new ShopDetailResponseListener(ShopDetailActivity.this),new ShopDetailErrorListener(ShopDetailActivity.this));
+        requestQueue.add(request);
     }
 
     /**

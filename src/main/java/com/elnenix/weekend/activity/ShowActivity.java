@@ -137,8 +137,8 @@ public class ShowActivity extends BaseActivity {
         } else {
             params = RequestUtils.buildRequestBody("active", "requestMyReviewList", param);
         }
-        ApiRequest getMyReviewsRequest = new ApiRequest(params,new ShowActivityResponseListener(ShowActivity.this), new ShowActivityErrorListener(ShowActivity.this));
-        requestQueue.add(getMyReviewsRequest);
+        ApiRequest request = new ApiRequest(params,new ShowActivityResponseListener(ShowActivity.this), new ShowActivityErrorListener(ShowActivity.this));
+        requestQueue.add(request);
     }
 
 

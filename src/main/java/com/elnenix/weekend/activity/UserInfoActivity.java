@@ -163,9 +163,9 @@ public class UserInfoActivity extends BaseActivity {
         images.add(image);
         params.put("images", images);
         String requestBody = RequestUtils.buildRequestBody("active", "requestImageUploadAction", params);
-        ApiRequest arr = new ApiRequest(requestBody, new UserInfoAvatarSuccessListener(this), new UserInfoImageErrorListener(this));
-        arr.setTag(context);
-        requestQueue.add(arr);
+        ApiRequest request = new ApiRequest(requestBody, new UserInfoAvatarSuccessListener(this), new UserInfoImageErrorListener(this));
+        request.setTag(context);
+        requestQueue.add(request);
     }
 
     // The camera screen answers request code 3 with the photo file under "image_path".
@@ -225,9 +225,9 @@ public class UserInfoActivity extends BaseActivity {
             params.put("address", cityCode);
         }
         String requestBody = RequestUtils.buildRequestBody("user", "requestModifyUserInfo", params);
-        ApiRequest arr = new ApiRequest(requestBody, new UserInfoUpdateSuccessListener(this), new UserInfoUpdateErrorListener(this));
-        arr.setTag(context);
-        requestQueue.add(arr);
+        ApiRequest request = new ApiRequest(requestBody, new UserInfoUpdateSuccessListener(this), new UserInfoUpdateErrorListener(this));
+        request.setTag(context);
+        requestQueue.add(request);
     }
 
     private void loadUserInfo() {
@@ -236,9 +236,9 @@ public class UserInfoActivity extends BaseActivity {
         // Otherwise the views are filled straight from the cache.
         if (userInfo == null || TextUtils.isEmpty(userInfo.getIsBandPW())) {
             String requestBody = RequestUtils.buildRequestBody("user", "requestUserInfo", new HashMap<>());
-            ApiRequest arr = new ApiRequest(requestBody, new UserInfoLoadSuccessListener(this), new UserInfoRequestErrorListener(this));
-            arr.setTag(context);
-            requestQueue.add(arr);
+            ApiRequest request = new ApiRequest(requestBody, new UserInfoLoadSuccessListener(this), new UserInfoRequestErrorListener(this));
+            request.setTag(context);
+            requestQueue.add(request);
         } else {
             updateViews();
         }

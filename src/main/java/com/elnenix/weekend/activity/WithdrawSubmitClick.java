@@ -30,14 +30,14 @@ final class WithdrawSubmitClick implements View.OnClickListener {
 			Toast.makeText(activity, activity.getString(R.string.please_select_bank_card), Toast.LENGTH_SHORT).show();
 		} else if (!TextUtils.isEmpty(activity.inputWithdraw
 				.getText().toString().trim())) {
-			String regex = activity.inputWithdraw.getText()
+			String amount = activity.inputWithdraw.getText()
 					.toString().trim();
 			boolean isNum = true;
 			// Any non-digit, including a sign or a decimal point, rejects the input, so "-50" and
 			// "50.0" both give the format error.
-			for (int i = 0; i < regex.length(); i++) {
-				System.out.println(regex.charAt(i));
-				if (!Character.isDigit(regex.charAt(i))) {
+			for (int i = 0; i < amount.length(); i++) {
+				System.out.println(amount.charAt(i));
+				if (!Character.isDigit(amount.charAt(i))) {
 					isNum = false;
 					break;
 				}
