@@ -7,13 +7,13 @@ final class SearchBarCloseListener implements View.OnClickListener {
 	final SearchResultByKeyActivity searchResultByKeyActivity;
 	
 	SearchBarCloseListener(
-			SearchResultByKeyActivity searchresultbykeyactivity) {
+			SearchResultByKeyActivity activity) {
 		super();
-		searchResultByKeyActivity = searchresultbykeyactivity;
+		searchResultByKeyActivity = activity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// This click closes the search; nothing is opened here.
 		searchResultByKeyActivity.closeSearch();
 	}

@@ -11,13 +11,13 @@ final class SearchBarOpenListener implements View.OnClickListener {
 	
 
 	SearchBarOpenListener(
-			SearchResultByKeyActivity searchresultbykeyactivity) {
+			SearchResultByKeyActivity activity) {
 		super();
-		searchResultByKeyActivity = searchresultbykeyactivity;
+		searchResultByKeyActivity = activity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		SearchResultByKeyActivity.openSearch(searchResultByKeyActivity);
 	}
 }

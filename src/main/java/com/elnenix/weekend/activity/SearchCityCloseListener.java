@@ -9,13 +9,13 @@ final class SearchCityCloseListener implements View.OnClickListener {
 	
 	final SearchCityActivity searchCityActivity;
 	
-	SearchCityCloseListener(SearchCityActivity searchcityactivity) {
+	SearchCityCloseListener(SearchCityActivity activity) {
 		super();
-		searchCityActivity = searchcityactivity;
+		searchCityActivity = activity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		searchCityActivity.finish();
 		
 	}

@@ -7,9 +7,9 @@ final class SearchCityCopyDbRunnable implements Runnable {
 
 	final SearchCityActivity searchCityActivity;
 
-	SearchCityCopyDbRunnable(SearchCityActivity searchcityactivity) {
+	SearchCityCopyDbRunnable(SearchCityActivity activity) {
 		super();
-		searchCityActivity = searchcityactivity;
+		searchCityActivity = activity;
 	}
 
 	@Override

@@ -12,9 +12,9 @@ final class SearchCityHandlerCallback implements Handler.Callback {
 
 	final SearchCityActivity searchCityActivity;
 
-	SearchCityHandlerCallback(SearchCityActivity searchcityactivity) {
+	SearchCityHandlerCallback(SearchCityActivity activity) {
 		super();
-		searchCityActivity = searchcityactivity;
+		searchCityActivity = activity;
 	}
 
 	@Override

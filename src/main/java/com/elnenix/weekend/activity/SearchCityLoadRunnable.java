@@ -16,9 +16,9 @@ final class SearchCityLoadRunnable implements Runnable {
 
 	final SearchCityActivity searchCityActivity;
 
-	SearchCityLoadRunnable(SearchCityActivity searchcityactivity) {
+	SearchCityLoadRunnable(SearchCityActivity activity) {
 		super();
-		searchCityActivity = searchcityactivity;
+		searchCityActivity = activity;
 	}
 
 	/**

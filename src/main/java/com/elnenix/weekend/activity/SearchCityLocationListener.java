@@ -13,9 +13,9 @@ final class SearchCityLocationListener implements AMapLocationListener {
 
 	final SearchCityActivity searchCityActivity;
 
-	SearchCityLocationListener(SearchCityActivity searchcityactivity) {
+	SearchCityLocationListener(SearchCityActivity activity) {
 		super();
-		searchCityActivity = searchcityactivity;
+		searchCityActivity = activity;
 	}
 
 	@Override

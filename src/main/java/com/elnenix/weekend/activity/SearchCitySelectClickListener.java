@@ -15,9 +15,9 @@ final class SearchCitySelectClickListener implements View.OnClickListener {
 
 	final SearchCityActivity searchCityActivity;
 
-	SearchCitySelectClickListener(SearchCityActivity searchcityactivity) {
+	SearchCitySelectClickListener(SearchCityActivity activity) {
 		super();
-		searchCityActivity = searchcityactivity;
+		searchCityActivity = activity;
 	}
 
 	@Override

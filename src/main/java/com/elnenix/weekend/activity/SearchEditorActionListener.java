@@ -9,15 +9,15 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
 	final SearchResultByKeyActivity searchResultByKeyActivity;
 	
 	SearchEditorActionListener(
-			SearchResultByKeyActivity searchresultbykeyactivity) {
+			SearchResultByKeyActivity activity) {
 		super();
-		searchResultByKeyActivity = searchresultbykeyactivity;
+		searchResultByKeyActivity = activity;
 	}
 
 	@Override
-	public boolean onEditorAction(TextView arg0, int arg1, KeyEvent arg2) {
+	public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 		// 3 is EditorInfo.IME_ACTION_SEARCH
-		if (arg1 == 3) {
+		if (actionId == 3) {
 			// A search with an empty field only closes the search and does not run one.
 			if (TextUtils.isEmpty(searchResultByKeyActivity.searchTextview.getEditableText().toString())) {
 				searchResultByKeyActivity.closeSearch();

@@ -11,14 +11,14 @@ final class SearchHistoryItemClickListener implements
 	final SearchResultByKeyActivity searchResultByKeyActivity;
 	
 	SearchHistoryItemClickListener(
-			SearchResultByKeyActivity searchresultbykeyactivity) {
+			SearchResultByKeyActivity activity) {
 		super();
-		searchResultByKeyActivity = searchresultbykeyactivity;
+		searchResultByKeyActivity = activity;
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterview, View view, int i,
-			long l) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		searchResultByKeyActivity.finish();
 		// The keyword comes from the tapped row's view holder text, not from adapter data, so the
 		// row tag must be a SearchHistoryAdapter$ViewHolder.

@@ -6,13 +6,13 @@ final class SearchResultErrorListener implements com.android.volley.Response.Err
 	
 	final SearchResultByKeyActivity searchResultByKeyActivity;
 	
-	SearchResultErrorListener(SearchResultByKeyActivity searchresultbykeyactivity) {
+	SearchResultErrorListener(SearchResultByKeyActivity activity) {
 		super();
-		searchResultByKeyActivity = searchresultbykeyactivity;
+		searchResultByKeyActivity = activity;
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		// Errors reuse message 18, so loading ends and the list or no-result view shows.
 		searchResultByKeyActivity.handler.sendEmptyMessage(18);
 	}

@@ -8,9 +8,9 @@ final class SearchResultHandlerCallback implements Handler.Callback {
 	
 	final SearchResultByKeyActivity searchResultByKeyActivity;
 	
-	SearchResultHandlerCallback(SearchResultByKeyActivity searchresultbykeyactivity) {
+	SearchResultHandlerCallback(SearchResultByKeyActivity activity) {
 		super();
-		searchResultByKeyActivity = searchresultbykeyactivity;
+		searchResultByKeyActivity = activity;
 	}
 
 	@Override

@@ -12,19 +12,19 @@ final class SearchResultItemClickListener implements
 	final SearchResultByKeyActivity searchResultByKeyActivity;
 	
 	SearchResultItemClickListener(
-			SearchResultByKeyActivity searchresultbykeyactivity) {
+			SearchResultByKeyActivity activity) {
 		super();
-		this.searchResultByKeyActivity = searchresultbykeyactivity;
+		this.searchResultByKeyActivity = activity;
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterview, View view, int i,
-			long l) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		Bundle bundle = new Bundle();
-		// The activity id is passed under the "_id" key. Position i indexes activities directly,
+		// The activity id is passed under the "_id" key. The position indexes activities directly,
 		// which assumes no header rows shift the positions.
 		bundle.putString("_id",
-				((Activity) searchResultByKeyActivity.activities.get(i))
+				((Activity) searchResultByKeyActivity.activities.get(position))
 						.getActivity_id());
 		searchResultByKeyActivity.launchActivity(EventDetailActivity.class,
 				bundle, 0);

@@ -12,18 +12,18 @@ final class SearchResultResponseListener implements
 	final SearchResultByKeyActivity searchResultByKeyActivity;
 	
 	SearchResultResponseListener(
-			SearchResultByKeyActivity searchresultbykeyactivity) {
+			SearchResultByKeyActivity activity) {
 		super();
-		searchResultByKeyActivity = searchresultbykeyactivity;
+		searchResultByKeyActivity = activity;
 	}
 
-	public void onResponse(Object obj) {
-		ArrayList arraylist = JsonUtils.fromJsonArray(
-				((JsonObject) obj).getAsJsonArray("activeList"),
+	public void onResponse(Object response) {
+		ArrayList results = JsonUtils.fromJsonArray(
+				((JsonObject) response).getAsJsonArray("activeList"),
 				Activity.class);
 		// Results are appended to earlier ones. Message 18 then hides the progress view and shows
 		// the list or the no-result view.
-		searchResultByKeyActivity.activities.addAll(arraylist);
+		searchResultByKeyActivity.activities.addAll(results);
 		searchResultByKeyActivity.handler.sendEmptyMessage(18);
 	}
 }

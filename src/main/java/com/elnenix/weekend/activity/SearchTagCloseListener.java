@@ -9,13 +9,13 @@ final class SearchTagCloseListener implements View.OnClickListener {
 	
 	final SearchTagResultActivity searchTagResultActivity;
 	
-	SearchTagCloseListener(SearchTagResultActivity searchtagresultactivity) {
+	SearchTagCloseListener(SearchTagResultActivity activity) {
 		super();
-		searchTagResultActivity = searchtagresultactivity;
+		searchTagResultActivity = activity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		searchTagResultActivity.finish();
 	}
 }

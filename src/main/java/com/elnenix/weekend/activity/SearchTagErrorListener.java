@@ -7,13 +7,13 @@ final class SearchTagErrorListener implements
 	
 	final SearchTagResultActivity searchTagResultActivity;
 	
-	SearchTagErrorListener(SearchTagResultActivity searchtagresultactivity) {
+	SearchTagErrorListener(SearchTagResultActivity activity) {
 		super();
-		searchTagResultActivity = searchtagresultactivity;
+		searchTagResultActivity = activity;
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		searchTagResultActivity.handler.sendEmptyMessage(18);
 		// On error the empty view appears only if nothing was loaded earlier; existing results
 		// stay visible.

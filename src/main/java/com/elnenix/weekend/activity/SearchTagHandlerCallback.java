@@ -8,9 +8,9 @@ final class SearchTagHandlerCallback implements Handler.Callback {
 	
 	final SearchTagResultActivity searchTagResultActivity;
 	
-	SearchTagHandlerCallback(SearchTagResultActivity searchtagresultactivity) {
+	SearchTagHandlerCallback(SearchTagResultActivity activity) {
 		super();
-		searchTagResultActivity = searchtagresultactivity;
+		searchTagResultActivity = activity;
 	}
 
 	@Override

@@ -11,19 +11,19 @@ final class SearchTagItemClickListener implements
 	
 	final SearchTagResultActivity searchTagResultActivity;
 	
-	SearchTagItemClickListener(SearchTagResultActivity searchtagresultactivity) {
+	SearchTagItemClickListener(SearchTagResultActivity activity) {
 		super();
-		searchTagResultActivity = searchtagresultactivity;
+		searchTagResultActivity = activity;
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterview, View view, int i,
-			long l) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		Bundle bundle = new Bundle();
-		// Passes the tapped activity's id under "_id". Position i indexes activities directly,
+		// Passes the tapped activity's id under "_id". The position indexes activities directly,
 		// which assumes no header rows in the list.
 		bundle.putString("_id",
-				((Activity) searchTagResultActivity.activities.get(i))
+				((Activity) searchTagResultActivity.activities.get(position))
 						.getActivity_id());
 		searchTagResultActivity.launchActivity(EventDetailActivity.class,
 				bundle, 0);

@@ -7,12 +7,12 @@ final class SearchTagRefreshHandler extends PtrDefaultHandler {
 	
 	final SearchTagResultActivity searchTagResultActivity;
 	
-	SearchTagRefreshHandler(SearchTagResultActivity searchtagresultactivity) {
+	SearchTagRefreshHandler(SearchTagResultActivity activity) {
 		super();
-		searchTagResultActivity = searchtagresultactivity;
+		searchTagResultActivity = activity;
 	}
 
-	public void onRefreshBegin(PtrFrameLayout ptrframelayout) {
+	public void onRefreshBegin(PtrFrameLayout frame) {
 	     // A pull refresh resets paging and clears results, then reloads with the current
 	     // classify, condition, tags and sort type.
 	     SearchTagResultActivity.resetPage(searchTagResultActivity);

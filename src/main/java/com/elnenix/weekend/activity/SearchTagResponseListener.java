@@ -13,21 +13,21 @@ final class SearchTagResponseListener implements Response.Listener {
 
 	final SearchTagResultActivity searchTagResultActivity;
 
-	SearchTagResponseListener(SearchTagResultActivity searchtagresultactivity) {
+	SearchTagResponseListener(SearchTagResultActivity activity) {
 		super();
-		searchTagResultActivity = searchtagresultactivity;
+		searchTagResultActivity = activity;
 	}
 
 	@Override
-	public void onResponse(Object arg0) {
-		JsonObject jsonmap = (JsonObject) arg0;
+	public void onResponse(Object response) {
+		JsonObject jsonmap = (JsonObject) response;
 		Log.w("dev", jsonmap.toString());
-		ArrayList arraylist = JsonUtils.fromJsonArray(
+		ArrayList results = JsonUtils.fromJsonArray(
 				jsonmap.getAsJsonArray("activeList"),
 				Activity.class);
 		// Pages are appended. pageIndex advances only after a successful response, so an error
 		// leaves the page index unchanged.
-		searchTagResultActivity.activities.addAll(arraylist);
+		searchTagResultActivity.activities.addAll(results);
 		searchTagResultActivity.handler.sendEmptyMessage(18);
 		searchTagResultActivity.pageIndex++;
 		// The empty view is decided after appending, so it appears only when no page has returned

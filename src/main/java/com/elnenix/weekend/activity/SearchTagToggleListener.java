@@ -6,13 +6,13 @@ final class SearchTagToggleListener implements View.OnClickListener {
 	
 	final SearchTagResultActivity searchTagResultActivity;
 	
-	SearchTagToggleListener(SearchTagResultActivity searchtagresultactivity) {
+	SearchTagToggleListener(SearchTagResultActivity activity) {
 		super();
-		searchTagResultActivity = searchtagresultactivity;
+		searchTagResultActivity = activity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// sortListHidden tracks whether the sort list is hidden: true shows it on the next click, false
 		// hides it.
 		if (searchTagResultActivity.sortListHidden) {

@@ -9,13 +9,13 @@ final class SearchTextClearListener implements View.OnClickListener {
 	final SearchResultByKeyActivity searchResultByKeyActivity;
 	
 	SearchTextClearListener(
-			SearchResultByKeyActivity searchresultbykeyactivity) {
+			SearchResultByKeyActivity activity) {
 		super();
-		searchResultByKeyActivity = searchresultbykeyactivity;
+		searchResultByKeyActivity = activity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		searchResultByKeyActivity.searchTextview.setText("");
 		// After the text is cleared, the hint is set again so the empty field still shows the
 		// search prompt.

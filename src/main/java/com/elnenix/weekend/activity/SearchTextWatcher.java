@@ -11,13 +11,13 @@ final class SearchTextWatcher implements TextWatcher {
 	
 	final SearchResultByKeyActivity searchResultByKeyActivity;
 
-	SearchTextWatcher(SearchResultByKeyActivity searchresultbykeyactivity) {
+	SearchTextWatcher(SearchResultByKeyActivity activity) {
 		super();
-		searchResultByKeyActivity = searchresultbykeyactivity;
+		searchResultByKeyActivity = activity;
 	}
 
 	@Override
-	public void afterTextChanged(Editable arg0) {
+	public void afterTextChanged(Editable s) {
 		SearchResultByKeyActivity.onSearchTextChanged(searchResultByKeyActivity);		
 	}
 

@@ -8,22 +8,22 @@ final class SectionSelectListener implements LetterSideBarListener {
 
 	final SearchCityActivity searchCityActivity;
 	
-	SectionSelectListener(SearchCityActivity searchcityactivity) {
+	SectionSelectListener(SearchCityActivity activity) {
 		super();
-		searchCityActivity = searchcityactivity;
+		searchCityActivity = activity;
 	}
 
 	@Override
-	public void onLetterSelected(String s) {
-		if (s != null) {
+	public void onLetterSelected(String letter) {
+		if (letter != null) {
 			// A letter outside A to Z gives index -1 here, and that -1 is still passed on.
-			int i = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".indexOf(s);
-			int j = searchCityActivity.locationHelper.getPositionForSection(i);
-			Log.i(SearchCityActivity.defaultTag, (new StringBuilder()).append("s:").append(s).append(",section:").append(i).append(",position:").append(j).toString());
+			int section = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".indexOf(letter);
+			int position = searchCityActivity.locationHelper.getPositionForSection(section);
+			Log.i(SearchCityActivity.defaultTag, (new StringBuilder()).append("s:").append(letter).append(",section:").append(section).append(",position:").append(position).toString());
 			// A position of -1 means no list row for that section, so the list does not scroll.
 			// The list's rows start after its header view (hot cities).
-			if (j != -1) {
-				searchCityActivity.pinnedHeaderListView.setSelection(j + searchCityActivity.pinnedHeaderListView.getHeaderViewsCount());
+			if (position != -1) {
+				searchCityActivity.pinnedHeaderListView.setSelection(position + searchCityActivity.pinnedHeaderListView.getHeaderViewsCount());
 			}
 		}
 	}

@@ -6,13 +6,13 @@ final class SettingLogoutClickListener implements View.OnClickListener {
 
 	final SettingActivity settingActivity;
 	
-	SettingLogoutClickListener(SettingActivity settingactivity) {
+	SettingLogoutClickListener(SettingActivity activity) {
 		super();
-		settingActivity = settingactivity;
+		settingActivity = activity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// This click logs the user out through the activity's static logout helper.
 		SettingActivity.logout(settingActivity);
 	}

@@ -13,15 +13,15 @@ final class ShareResponseHandler implements IWeiboHandler.Response {
 
 	final ShareBaseActivity shareBaseActivity;
 	
-	ShareResponseHandler(ShareBaseActivity sharebaseactivity) {
+	ShareResponseHandler(ShareBaseActivity activity) {
 		super();
-		shareBaseActivity = sharebaseactivity;
+		shareBaseActivity = activity;
 	}
 
 	@Override
-	public void onResponse(BaseResponse baseresponse) {
+	public void onResponse(BaseResponse response) {
 		// 0: success, 1: cancelled, 2: failed
-		switch (baseresponse.errCode) {
+		switch (response.errCode) {
 		// Codes other than 0, 1 and 2 match no case, so no toast is shown for them.
 		case 0:
 			Toast.makeText(shareBaseActivity.context, R.string.share_success,

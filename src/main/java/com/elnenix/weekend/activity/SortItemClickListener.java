@@ -10,17 +10,17 @@ final class SortItemClickListener implements
 	
 	final SearchTagResultActivity searchTagResultActivity;
 	
-	SortItemClickListener(SearchTagResultActivity searchtagresultactivity) {
+	SortItemClickListener(SearchTagResultActivity activity) {
 		super();
-		searchTagResultActivity = searchtagresultactivity;
+		searchTagResultActivity = activity;
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterview, View view, int i,
-			long l) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		// The clicked row position becomes the sort type, so the row order must match the sort
 		// codes loadResults expects.
-		searchTagResultActivity.sortType = i;
+		searchTagResultActivity.sortType = position;
 		((SortListAdapter$ViewHolder) view.getTag()).sortItem.getText()
 		.toString().trim();
 		// Page and results are reset before loading, so the new sort starts from the first page

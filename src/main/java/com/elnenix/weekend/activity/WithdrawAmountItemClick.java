@@ -19,8 +19,8 @@ final class WithdrawAmountItemClick implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-			long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		// The popup is dismissed before the field is filled in.
 		popup.dismiss();
 		// position indexes the same list the adapter shows. The chosen amount only fills the input

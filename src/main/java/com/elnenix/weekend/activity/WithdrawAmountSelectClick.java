@@ -14,7 +14,7 @@ final class WithdrawAmountSelectClick implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Opening the amount list silently does nothing until user info with a non-empty balance
 		// has been loaded.
 		if (activity.myInfo != null

@@ -16,8 +16,8 @@ final class WithdrawBankItemClick implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-			long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		popup.dismiss();
 		// position comes from the bankNames adapter and is used as an index into bankList, which
 		// relies on the two being parallel.

@@ -15,11 +15,11 @@ final class WithdrawBankLoadErrorListener implements Response.ErrorListener {
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		// The spinner is hidden and the error shown. bankNames stays empty, so "select bank" will
 		// show the no-card toast.
 		activity.progress.setVisibility(View.GONE);
-		Toast.makeText(activity, String.valueOf(arg0.getMessage()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(activity, String.valueOf(error.getMessage()), Toast.LENGTH_SHORT).show();
 	}
 	
 }

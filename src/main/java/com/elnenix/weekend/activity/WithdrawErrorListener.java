@@ -18,12 +18,12 @@ final class WithdrawErrorListener implements
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		// The spinner is hidden before the toast is shown.
 		activity.progress.setVisibility(View.GONE);
 		// Appending "" means a null error message is shown as the text "null" instead of being
 		// passed on as null.
-		Toast.makeText(activity, arg0.getMessage()
+		Toast.makeText(activity, error.getMessage()
 				+ "", Toast.LENGTH_SHORT).show();
 	}
 

@@ -15,7 +15,7 @@ final class WithdrawRecordErrorListener implements Response.ErrorListener {
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		// Any load error shows the empty view, whether or not records are already listed.
 		activity.progress.setVisibility(View.GONE);
 		WithdrawRecordActivity.showEmptyView(activity);

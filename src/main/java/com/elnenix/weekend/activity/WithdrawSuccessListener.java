@@ -18,7 +18,7 @@ final class WithdrawSuccessListener implements
 	}
 
 	@Override
-	public void onResponse(Object arg0) {
+	public void onResponse(Object response) {
 		// The response body is ignored: any success response counts as a completed withdrawal. The
 		// screen then moves on to WithdrawSuccess with no extras.
 		activity.progress.setVisibility(View.GONE);
