@@ -2,6 +2,7 @@ package com.elnenix.weekend.activity;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 final class SearchEditorActionListener implements TextView.OnEditorActionListener {
@@ -16,8 +17,7 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
 
 	@Override
 	public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-		// 3 is EditorInfo.IME_ACTION_SEARCH
-		if (actionId == 3) {
+		if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 			// A search with an empty field only closes the search and does not run one.
 			if (TextUtils.isEmpty(searchResultByKeyActivity.searchTextview.getEditableText().toString())) {
 				searchResultByKeyActivity.closeSearch();

@@ -78,7 +78,7 @@ public abstract class ShareBaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // The thread policy only logs disk and network access on the main thread.
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder()
                     .detectDiskReads()
                     .detectDiskWrites()
@@ -86,7 +86,7 @@ public abstract class ShareBaseActivity extends AppCompatActivity {
                     .penaltyLog()
                     .build());
         }
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // The VM policy kills the process on a leaked SQLite object or an unclosed Closeable,
             // not just logs it.
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder()
