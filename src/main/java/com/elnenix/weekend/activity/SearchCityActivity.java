@@ -116,7 +116,7 @@ public class SearchCityActivity extends BaseActivity {
         }
         // Any earlier copy is removed before writing.
         File target = new File(dataDir + fileName);
-        Log.w("dev", "文件：" + target.getAbsolutePath().toString());
+        Log.w("dev", "文件：" + target.getAbsolutePath());
         if (target.exists()) {
             target.delete();
         }

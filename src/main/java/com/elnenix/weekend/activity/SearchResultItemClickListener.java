@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.elnenix.weekend.entity.Activity;
-
 final class SearchResultItemClickListener implements
 	android.widget.AdapterView.OnItemClickListener {
 	
@@ -24,7 +22,7 @@ final class SearchResultItemClickListener implements
 		// The activity id is passed under the "_id" key. The position indexes activities directly,
 		// which assumes no header rows shift the positions.
 		bundle.putString("_id",
-				((Activity) searchResultByKeyActivity.activities.get(position))
+				searchResultByKeyActivity.activities.get(position)
 						.getActivity_id());
 		searchResultByKeyActivity.launchActivity(EventDetailActivity.class,
 				bundle, 0);

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.elnenix.weekend.entity.Activity;
-
 final class SearchTagItemClickListener implements
 	android.widget.AdapterView.OnItemClickListener {
 	
@@ -23,7 +21,7 @@ final class SearchTagItemClickListener implements
 		// Passes the tapped activity's id under "_id". The position indexes activities directly,
 		// which assumes no header rows in the list.
 		bundle.putString("_id",
-				((Activity) searchTagResultActivity.activities.get(position))
+				searchTagResultActivity.activities.get(position)
 						.getActivity_id());
 		searchTagResultActivity.launchActivity(EventDetailActivity.class,
 				bundle, 0);

@@ -32,7 +32,7 @@ final class TicketCountIncreaseClickListener implements View.OnClickListener {
 			activity.chooseCount.setText(String.valueOf(i));
 			activity.orderAdd.setBackgroundResource(R.mipmap.order_add_end);
 			activity.orderAdd.setClickable(false);
-			Toast.makeText(activity, String.format(activity.getString(R.string.most_buy_count), new String(String.valueOf(activity.availableCount))),
+			Toast.makeText(activity, String.format(activity.getString(R.string.most_buy_count), String.valueOf(activity.availableCount)),
 					Toast.LENGTH_SHORT).show();
 		}
 		// The decrease button is re-enabled as soon as the count goes above 1.

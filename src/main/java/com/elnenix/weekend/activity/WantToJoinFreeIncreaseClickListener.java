@@ -32,7 +32,7 @@ final class WantToJoinFreeIncreaseClickListener implements View.OnClickListener 
             Toast.makeText(
                     this.activity,
                     String.format(this.activity.getString(R.string.most_buy_count),
-                            new String(String.valueOf(this.activity.availableCount))), Toast.LENGTH_SHORT).show();
+                            String.valueOf(this.activity.availableCount)), Toast.LENGTH_SHORT).show();
         }
         // Any count above 1 re-enables decrease.
         if (increaseValue > 1) {
