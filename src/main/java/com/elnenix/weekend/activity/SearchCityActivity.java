@@ -176,20 +176,18 @@ public class SearchCityActivity extends BaseActivity {
         if (new File(dataDir + "/yeecare.db").exists()) {
             loadCityData();
         } else {
-            Runnable runnable = new SearchCityCopyDbRunnable(SearchCityActivity.this);
-            new Thread(runnable).start();
+            new Thread(new SearchCityCopyDbRunnable(SearchCityActivity.this)).start();
         }
 
-        LocationManagerProxy lb = LocationManagerProxy.getInstance(this);
+        LocationManagerProxy locationManager = LocationManagerProxy.getInstance(this);
 
         // Location updates use provider "lbs", an interval of -1 and a minimum distance of 10.0.
-        lb.requestLocationData("lbs", -1L, 10.0F,
+        locationManager.requestLocationData("lbs", -1L, 10.0F,
                 new SearchCityLocationListener(SearchCityActivity.this));
     }
 
     final void loadCityData() {
-        Runnable runnable = new SearchCityLoadRunnable(SearchCityActivity.this);
-        new Thread(runnable).start();
+        new Thread(new SearchCityLoadRunnable(SearchCityActivity.this)).start();
     }
 
     @Override
