@@ -3,7 +3,7 @@ package com.elnenix.weekend.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.elnenix.weekend.adapter.SearchHistoryAdapter$ViewHolder;
+import com.elnenix.weekend.adapter.SearchHistoryAdapter;
 
 final class SearchHistoryItemClickListener implements
 	android.widget.AdapterView.OnItemClickListener {
@@ -21,10 +21,10 @@ final class SearchHistoryItemClickListener implements
 			long id) {
 		searchResultByKeyActivity.finish();
 		// The keyword comes from the tapped row's view holder text, not from adapter data, so the
-		// row tag must be a SearchHistoryAdapter$ViewHolder.
+		// row tag must be a SearchHistoryAdapter.ViewHolder.
 		SearchResultByKeyActivity.searchByKey(
 				searchResultByKeyActivity,
-				((SearchHistoryAdapter$ViewHolder) view.getTag()).historyItem
+				((SearchHistoryAdapter.ViewHolder) view.getTag()).historyItem
 						.getText().toString().trim());
 	}
 }

@@ -3,7 +3,7 @@ package com.elnenix.weekend.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.elnenix.weekend.adapter.SortListAdapter$ViewHolder;
+import com.elnenix.weekend.adapter.SortListAdapter;
 
 final class SortItemClickListener implements
 	android.widget.AdapterView.OnItemClickListener {
@@ -21,7 +21,7 @@ final class SortItemClickListener implements
 		// The clicked row position becomes the sort type, so the row order must match the sort
 		// codes loadResults expects.
 		searchTagResultActivity.sortType = position;
-		((SortListAdapter$ViewHolder) view.getTag()).sortItem.getText()
+		((SortListAdapter.ViewHolder) view.getTag()).sortItem.getText()
 		.toString().trim();
 		// Page and results are reset before loading, so the new sort starts from the first page
 		// instead of appending to the old order.

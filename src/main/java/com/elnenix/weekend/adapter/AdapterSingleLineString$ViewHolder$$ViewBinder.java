@@ -7,7 +7,7 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.elnenix.weekend.R;
 
-public class AdapterSingleLineString$ViewHolder$$ViewBinder<T extends AdapterSingleLineString$ViewHolder> 
+public class AdapterSingleLineString$ViewHolder$$ViewBinder<T extends AdapterSingleLineString.ViewHolder> 
     implements ViewBinder<T> {
   /**
    * sort_item is required, so binding fails if the row layout lacks that id.

@@ -5,6 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.elnenix.weekend.R;
 
@@ -45,18 +49,29 @@ public final class AdapterSingleLineString extends BaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		AdapterSingleLineString$ViewHolder holder;
+		ViewHolder holder;
 		// A reused row already holds its ViewHolder in its tag, so only new rows are inflated and
 		// bound.
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.adapter_sort_item, null);
-			holder = new AdapterSingleLineString$ViewHolder(convertView);
+			holder = new ViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {
-			holder = (AdapterSingleLineString$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 		holder.sortItem.setText(strings.get(position));
 		return convertView;
 	}
 
+	/**
+	 * Holds the row's text view so reused rows skip the lookup.
+	 */
+	static class ViewHolder {
+		@Bind(R.id.sort_item)
+		TextView sortItem;
+
+		ViewHolder(View view) {
+			ButterKnife.bind(this, view);
+		}
+	}
 }

@@ -7,7 +7,7 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.elnenix.weekend.R;
 
-public class AdapterUsableCoupon$ViewHolder$$ViewBinder<T extends AdapterUsableCoupon$ViewHolder> 
+public class AdapterUsableCoupon$ViewHolder$$ViewBinder<T extends AdapterUsableCoupon.ViewHolder> 
     implements ViewBinder<T> {
   /**
    * Each view is required, so the row layout must contain all seven ids or binding fails.

@@ -5,6 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.CouponCenter;
@@ -59,13 +65,13 @@ public final class AdapterUsableCoupon extends BaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		AdapterUsableCoupon$ViewHolder holder;
+		ViewHolder holder;
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.adapter_usable_coupon, null);
-			holder = new AdapterUsableCoupon$ViewHolder(convertView);
+			holder = new ViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {
-			holder = (AdapterUsableCoupon$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 		CouponCenter coupon = coupons.get(position);
 		holder.amount.setText(coupon.getAmount());
@@ -117,4 +123,27 @@ public final class AdapterUsableCoupon extends BaseAdapter {
 		return convertView;
 	}
 
+	/**
+	 * Caches the coupon row's views, so a reused row is refilled without looking them up again.
+	 */
+	static class ViewHolder {
+		@Bind(R.id.amount)
+		TextView amount;
+		@Bind(R.id.header)
+		LinearLayout header;
+		@Bind(R.id.coupon_tittle)
+		TextView couponTittle;
+		@Bind(R.id.coupon_id)
+		TextView couponId;
+		@Bind(R.id.coupon_period)
+		TextView couponPeriod;
+		@Bind(R.id.select_sign)
+		ImageView selectSign;
+		@Bind(R.id.tickect_status)
+		ImageView tickectStatus;
+
+		ViewHolder(View view) {
+			ButterKnife.bind(this, view);
+		}
+	}
 }

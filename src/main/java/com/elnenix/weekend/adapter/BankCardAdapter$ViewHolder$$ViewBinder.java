@@ -7,7 +7,7 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.elnenix.weekend.R;
 
-public class BankCardAdapter$ViewHolder$$ViewBinder<T extends BankCardAdapter$ViewHolder> 
+public class BankCardAdapter$ViewHolder$$ViewBinder<T extends BankCardAdapter.ViewHolder> 
     implements ViewBinder<T> {
   /**
    * All three ids are required in the bank row layout. A missing one fails binding instead of

@@ -5,6 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
@@ -54,13 +59,13 @@ public final class BankCardAdapter extends BaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		BankCardAdapter$ViewHolder holder;
+		ViewHolder holder;
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.adapter_bank_item, null);
-			holder = new BankCardAdapter$ViewHolder(convertView);
+			holder = new ViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {
-			holder = (BankCardAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 		Bank bank = banks.get(position);
 		holder.bankName.setText(bank.getBankName());
@@ -75,4 +80,19 @@ public final class BankCardAdapter extends BaseAdapter {
 		return convertView;
 	}
 
+	/**
+	 * Caches the icon, name and tail-number views for reused bank rows.
+	 */
+	static class ViewHolder {
+		@Bind(R.id.bank_icon)
+		ImageView bankIcon;
+		@Bind(R.id.bank_name)
+		TextView bankName;
+		@Bind(R.id.bank_info)
+		TextView bankInfo;
+
+		ViewHolder(View view) {
+			ButterKnife.bind(this, view);
+		}
+	}
 }

@@ -7,7 +7,7 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.elnenix.weekend.R;
 
-public class BillReordAdapter$ViewHolder$$ViewBinder<T extends BillReordAdapter$ViewHolder> 
+public class BillReordAdapter$ViewHolder$$ViewBinder<T extends BillReordAdapter.ViewHolder> 
     implements ViewBinder<T> {
   /**
    * Both ids must exist in the record row layout, or binding fails.

@@ -5,6 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.BillDetail;
@@ -42,14 +46,14 @@ public final class BillReordAdapter extends BaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		BillReordAdapter$ViewHolder holder;
+		ViewHolder holder;
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.adapter__record_item,
 					null);
-			holder = new BillReordAdapter$ViewHolder(convertView);
+			holder = new ViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {
-			holder = (BillReordAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 		holder.recordContent.setText(bills[position].getBill_desc());
 		// 支出
@@ -70,4 +74,17 @@ public final class BillReordAdapter extends BaseAdapter {
 		return convertView;
 	}
 
+	/**
+	 * Caches the description and amount views for reused bill rows.
+	 */
+	static class ViewHolder {
+		@Bind(R.id.record_content)
+		TextView recordContent;
+		@Bind(R.id.record_status)
+		TextView recordStatus;
+
+		ViewHolder(View view) {
+			ButterKnife.bind(this, view);
+		}
+	}
 }

@@ -7,7 +7,7 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.elnenix.weekend.R;
 
-public class CategrayAdapter$ViewHolder$$ViewBinder<T extends CategrayAdapter$ViewHolder> 
+public class CategrayAdapter$ViewHolder$$ViewBinder<T extends CategrayAdapter.ViewHolder> 
     implements ViewBinder<T> {
   /**
    * All four ids are required. The dividers are stored as plain View with no cast, so any view

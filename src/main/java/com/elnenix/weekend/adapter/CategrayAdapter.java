@@ -5,6 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
@@ -43,13 +48,13 @@ public final class CategrayAdapter extends BaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		CategrayAdapter$ViewHolder holder;
+		ViewHolder holder;
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.adapter_tag_icon_item, null);
-			holder = new CategrayAdapter$ViewHolder(convertView);
+			holder = new ViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {
-			holder = (CategrayAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 		// 奇数位置不显示右侧分隔线
 		if (position%2 == 1) {
@@ -64,4 +69,22 @@ public final class CategrayAdapter extends BaseAdapter {
 		return convertView;
 	}
 
+	/**
+	 * Caches the icon, the title and both dividers. Only title is public; the other fields are
+	 * package-private.
+	 */
+	public static class ViewHolder {
+		@Bind(R.id.icon)
+		ImageView icon;
+		@Bind(R.id.title)
+		public TextView title;
+		@Bind(R.id.divider_bottom)
+		View dividerBottom;
+		@Bind(R.id.divider_right)
+		View dividerRight;
+
+		ViewHolder(View view) {
+			ButterKnife.bind(this, view);
+		}
+	}
 }

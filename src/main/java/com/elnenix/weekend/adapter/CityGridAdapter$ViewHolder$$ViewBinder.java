@@ -7,7 +7,7 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.elnenix.weekend.R;
 
-public class CityGridAdapter$ViewHolder$$ViewBinder<T extends CityGridAdapter$ViewHolder> 
+public class CityGridAdapter$ViewHolder$$ViewBinder<T extends CityGridAdapter.ViewHolder> 
     implements ViewBinder<T> {
   /**
    * location_city is required in the cell layout, so a missing id fails binding.

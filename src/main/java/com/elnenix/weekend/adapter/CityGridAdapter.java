@@ -5,6 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.City;
@@ -45,17 +49,28 @@ public final class CityGridAdapter extends BaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		CityGridAdapter$ViewHolder holder;
+		ViewHolder holder;
 		// Only new cells are inflated and tagged with a holder. Reused cells just get new text.
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.adapter_city_location_item, null);
-			holder = new CityGridAdapter$ViewHolder(convertView);
+			holder = new ViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {
-			holder = (CityGridAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 		holder.locationCity.setText(cities.get(position).getName());
 		return convertView;
 	}
 
+	/**
+	 * Holds the city name view for reused cells.
+	 */
+	static class ViewHolder {
+		@Bind(R.id.location_city)
+		TextView locationCity;
+
+		ViewHolder(View view) {
+			ButterKnife.bind(this, view);
+		}
+	}
 }

@@ -39,13 +39,13 @@ public final class ConditionAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		SortListAdapter$ViewHolder holder;
+		SortListAdapter.ViewHolder holder;
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.adapter_sort_item, null);
-			holder = new SortListAdapter$ViewHolder(convertView);
+			holder = new SortListAdapter.ViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {
-			holder = (SortListAdapter$ViewHolder) convertView.getTag();
+			holder = (SortListAdapter.ViewHolder) convertView.getTag();
 		}
 		holder.sortItem.setText(conditions[position].getName());
 		return convertView;

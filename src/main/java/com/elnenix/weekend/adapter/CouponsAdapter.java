@@ -60,13 +60,13 @@ public final class CouponsAdapter extends BaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		AdapterUsableCoupon$ViewHolder holder;
+		AdapterUsableCoupon.ViewHolder holder;
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.adapter_usable_coupon, parent, false);
-			holder = new AdapterUsableCoupon$ViewHolder(convertView);
+			holder = new AdapterUsableCoupon.ViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {
-			holder = (AdapterUsableCoupon$ViewHolder) convertView.getTag();
+			holder = (AdapterUsableCoupon.ViewHolder) convertView.getTag();
 		}
 		Coupon coupon = coupons.get(position);
 		holder.amount.setText(coupon.getAmount());

@@ -10,7 +10,7 @@ import com.elnenix.weekend.R;
 /**
  * ButterKnife uses this binder for the holder type. Every id below must exist in the row layout.
  */
-public class MyCollectAdapter$ViewHolder$$ViewBinder<T extends MyCollectAdapter$ViewHolder> implements ViewBinder<T> {
+public class MyCollectAdapter$ViewHolder$$ViewBinder<T extends MyCollectAdapter.ViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, final T target, Object source) {
         View view;

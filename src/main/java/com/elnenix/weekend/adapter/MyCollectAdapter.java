@@ -5,6 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
@@ -63,15 +68,15 @@ public final class MyCollectAdapter extends BaseAdapter {
 
 	@Override
 	public final View getView(final int position, View convertView, ViewGroup parent) {
-		MyCollectAdapter$ViewHolder holder;
+		ViewHolder holder;
 		// Row views are reused. The holder is built once per inflated view and stored in its tag,
 		// so every field below must be set on each call.
 		if(convertView == null){
             convertView = inflater.inflate(R.layout.adpter_weekend_item, null);
-            holder = new MyCollectAdapter$ViewHolder(convertView);
+            holder = new ViewHolder(convertView);
             convertView.setTag(holder);
 		} else {
-            holder = (MyCollectAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
 		final Activity activity = activities.get(position);
@@ -131,5 +136,40 @@ public final class MyCollectAdapter extends BaseAdapter {
 		holder.itemCollect.setOnClickListener(new MyCollectToggleClickListener(this, activity, position));
 
 		return convertView;
+	}
+
+	/**
+	 * Views of one collect row, filled by ButterKnife. The row view keeps this holder in its tag.
+	 */
+	static class ViewHolder {
+
+		//每个活动显示的图片
+		@Bind(R.id.item_bg)
+		ImageView itemBg;
+		//每个活动的标题
+		@Bind(R.id.activty_tittle)
+		TextView activtyTittle;
+		//每个活动的内容
+		@Bind(R.id.activty_content)
+		TextView activtyContent;
+		//每个活动的价格
+		@Bind(R.id.activity_cust)
+		TextView activityCust;
+		//每个活动的收藏按钮
+		@Bind(R.id.item_collect)
+		ImageView itemCollect;
+		//每个活动的Promotion图标
+		@Bind(R.id.has_discount)
+		ImageView hasDiscount;
+		//商户头像
+		@Bind(R.id.shop_header)
+		ImageView shopHeader;
+		//商户信息
+		@Bind(R.id.shop_info)
+		TextView shopInfo;
+
+		ViewHolder(View view) {
+			ButterKnife.bind(this, view);
+		}
 	}
 }

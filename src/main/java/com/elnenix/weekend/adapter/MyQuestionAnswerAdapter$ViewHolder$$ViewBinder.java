@@ -10,7 +10,7 @@ import com.elnenix.weekend.R;
 /**
  * Both ids are required. A missing id or a view of another type fails in bind.
  */
-public class MyQuestionAnswerAdapter$ViewHolder$$ViewBinder<T extends MyQuestionAnswerAdapter$ViewHolder> implements ViewBinder<T> {
+public class MyQuestionAnswerAdapter$ViewHolder$$ViewBinder<T extends MyQuestionAnswerAdapter.ViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, final T target, Object source) {
         View view;

@@ -10,6 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.Answer;
 import com.elnenix.weekend.entity.Asker;
@@ -78,16 +81,16 @@ public final class MyQuestionAnswerAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        MyQuestionAnswerAdapter$ViewHolder holder;
+        ViewHolder holder;
 
         if (null != view) {
-            holder = (MyQuestionAnswerAdapter$ViewHolder) view.getTag();
+            holder = (ViewHolder) view.getTag();
         } else {
             // Inflated against the parent without attaching, so the list's layout params apply to
             // the row.
             view = LayoutInflater.from(context).inflate(R.layout.adapter_my_question_answer, viewGroup,
                     false);
-            holder = new MyQuestionAnswerAdapter$ViewHolder(view);
+            holder = new ViewHolder(view);
             view.setTag(holder);
         }
 
@@ -145,5 +148,23 @@ public final class MyQuestionAnswerAdapter extends BaseAdapter {
         holder.tvTitle.setOnClickListener(new QuestionAnswerEventClickListener(this, item));
 
         return view;
+    }
+
+    /**
+     * 问答列表控件管理类
+     */
+    static class ViewHolder {
+
+        @Bind(R.id.tv_title)
+        TextView tvTitle;
+        @Bind(R.id.ll_list)
+        LinearLayout llList;
+
+        /**
+         * Binds the title and the container that question views are added to.
+         */
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.elnenix.weekend.R;
 /**
  * Fills the holder's fields from the row by id. Every field is looked up as required.
  */
-public class MyWeekendActivityAdapter$ViewHolder$$ViewBinder<T extends MyWeekendActivityAdapter$ViewHolder> implements
+public class MyWeekendActivityAdapter$ViewHolder$$ViewBinder<T extends MyWeekendActivityAdapter.ViewHolder> implements
                                                                                           ViewBinder<T> {
     @Override
     public void bind(Finder finder, final T target, Object source) {

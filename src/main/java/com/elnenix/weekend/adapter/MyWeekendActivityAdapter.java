@@ -5,6 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
@@ -50,15 +58,15 @@ public final class MyWeekendActivityAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        MyWeekendActivityAdapter$ViewHolder holder;
+        ViewHolder holder;
 
         // Row views are reused through the tag, so each field below must be set on every bind.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.adpter_my_weekend_item, null);
-            holder = new MyWeekendActivityAdapter$ViewHolder(convertView);
+            holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
-            holder = (MyWeekendActivityAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         MyWeekend weekend = weekends.get(position);
@@ -108,5 +116,37 @@ public final class MyWeekendActivityAdapter extends BaseAdapter {
         holder.showActivity.setOnClickListener(new MyWeekendClickListener(this, weekend));
 
         return convertView;
+    }
+
+    /**
+     * Views of one order row, filled by ButterKnife. The row view keeps this holder in its tag.
+     */
+    static class ViewHolder {
+
+        @Bind(R.id.cover_bg)
+        ImageView coverBg;//活动封面背景图
+        @Bind(R.id.tittle)
+        TextView tittle;//活动标题
+        @Bind(R.id.location)
+        TextView location;//活动地址
+        @Bind(R.id.weekend_view)
+        FrameLayout weekendView;
+        @Bind(R.id.status)
+        TextView status;//订单状态
+        @Bind(R.id.show_activity)
+        TextView showActivity;//评价奖励
+        @Bind(R.id.show_line)
+        RelativeLayout showLine;
+        @Bind(R.id.date_time)
+        TextView dateTime;
+        @Bind(R.id.show_date)
+        LinearLayout showDate;
+
+        /**
+         * All nine ids must exist in the row layout, or binding fails here.
+         */
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.elnenix.weekend.R;
  * Looks up the three holder views by id. findRequiredView throws if the inflated row lacks any of
  * these ids.
  */
-public class PhotoSelectAdapter$ViewHolder$$ViewBinder<T extends PhotoSelectAdapter$ViewHolder>
+public class PhotoSelectAdapter$ViewHolder$$ViewBinder<T extends PhotoSelectAdapter.ViewHolder>
         implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;

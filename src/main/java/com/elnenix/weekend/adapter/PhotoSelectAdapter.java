@@ -8,6 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -66,13 +71,13 @@ public final class PhotoSelectAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        PhotoSelectAdapter$ViewHolder holder;
+        ViewHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.adapter_review_photo,null);
-            holder = new PhotoSelectAdapter$ViewHolder(convertView);
+            holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
-            holder = (PhotoSelectAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         // A null or empty folder name marks the add-photo cell. That cell gets the add icon
@@ -101,4 +106,21 @@ public final class PhotoSelectAdapter extends BaseAdapter {
         return convertView;
     }
 
+    /**
+     * Views of one photo cell. They are found once when the cell is inflated and reused when it is
+     * recycled.
+     */
+    static class ViewHolder {
+        @Bind(R.id.photo_item)
+        ImageView photoItem;
+        @Bind(R.id.show_count_tips)
+        TextView showCountTips;
+        @Bind(R.id.delete_photo)
+        ImageView deletePhoto;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+
+    }
 }

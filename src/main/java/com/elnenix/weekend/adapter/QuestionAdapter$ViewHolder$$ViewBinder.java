@@ -10,7 +10,7 @@ import com.elnenix.weekend.R;
  * Looks up all ten holder views by id. findRequiredView throws if the inflated row lacks any of
  * them.
  */
-public class QuestionAdapter$ViewHolder$$ViewBinder<T extends QuestionAdapter$ViewHolder>
+public class QuestionAdapter$ViewHolder$$ViewBinder<T extends QuestionAdapter.ViewHolder>
         implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;

@@ -6,6 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
@@ -50,13 +56,13 @@ public final class QuestionAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        QuestionAdapter$ViewHolder holder;
+        ViewHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.adapter_ask_answer_item,null);
-            holder = new QuestionAdapter$ViewHolder(convertView);
+            holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
-            holder = (QuestionAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         // getAsker() and getAnswer() are used without null checks, so every entry must have both
@@ -86,5 +92,36 @@ public final class QuestionAdapter extends BaseAdapter {
         holder.askerHeader.setOnClickListener(new QuestionAskerClickListener(this, answer));
 
         return convertView;
+    }
+
+    /**
+     * View references for one question row. answerUi is the block hidden while a question has no
+     * reply.
+     */
+    static class ViewHolder {
+        @Bind(R.id.asker_header)
+        ImageView askerHeader;
+        @Bind(R.id.asker_name)
+        TextView askerName;
+        @Bind(R.id.asker_what)
+        TextView askerWhat;
+        @Bind(R.id.asker_date)
+        TextView askerDate;
+        @Bind(R.id.asker_ui)
+        RelativeLayout askerUi;
+        @Bind(R.id.answer_header)
+        ImageView answerHeader;
+        @Bind(R.id.answer_name)
+        TextView answerName;
+        @Bind(R.id.answer_data)
+        TextView answerData;
+        @Bind(R.id.answer_what)
+        TextView answerWhat;
+        @Bind(R.id.answer_ui)
+        RelativeLayout answerUi;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.elnenix.weekend.R;
  * Looks up the four asker views and the ll_content container by id. findRequiredView throws if the
  * row lacks any of them.
  */
-public class QuestionAnswerAdapter$ViewHolder$$ViewBinder<T extends QuestionAnswerAdapter$ViewHolder>
+public class QuestionAnswerAdapter$ViewHolder$$ViewBinder<T extends QuestionAnswerAdapter.ViewHolder>
         implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;

@@ -7,7 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.Answer;
@@ -81,12 +85,12 @@ public final class QuestionAnswerAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        QuestionAnswerAdapter$ViewHolder holder;
+        ViewHolder holder;
         if (convertView != null) {
-            holder = (QuestionAnswerAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         } else {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_ask,parent,false);
-            holder = new QuestionAnswerAdapter$ViewHolder(convertView);
+            holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         }
 
@@ -131,5 +135,26 @@ public final class QuestionAnswerAdapter extends BaseAdapter {
         }
 
         return convertView;
+    }
+
+    /**
+     * Views of one item_ask row. llContent receives one inflated item_answer view when the question
+     * has a named reply.
+     */
+    static class ViewHolder {
+        @Bind(R.id.iv_ask_icon)
+        ImageView ivAskIcon;
+        @Bind(R.id.tv_asker_name)
+        TextView tvAskerName;
+        @Bind(R.id.tv_asker_time)
+        TextView tvAskerTime;
+        @Bind(R.id.tv_asker_content)
+        TextView tvAskerContent;
+        @Bind(R.id.ll_content)
+        LinearLayout llContent;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

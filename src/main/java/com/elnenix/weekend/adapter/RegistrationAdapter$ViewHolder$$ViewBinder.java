@@ -10,7 +10,7 @@ import com.elnenix.weekend.R;
  * Looks up the five row views by id. findRequiredView throws if the inflated row lacks any of
  * these ids.
  */
-public class RegistrationAdapter$ViewHolder$$ViewBinder<T extends RegistrationAdapter$ViewHolder>
+public class RegistrationAdapter$ViewHolder$$ViewBinder<T extends RegistrationAdapter.ViewHolder>
         implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;

@@ -5,6 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.Member;
@@ -68,12 +73,12 @@ public final class RegistrationAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
 
-        RegistrationAdapter$ViewHolder holder;
+        ViewHolder holder;
         if (view != null) {
-            holder = (RegistrationAdapter$ViewHolder) view.getTag();
+            holder = (ViewHolder) view.getTag();
         } else {
             view = LayoutInflater.from(context).inflate(R.layout.item_registration,viewGroup,false);
-            holder = new RegistrationAdapter$ViewHolder(view);
+            holder = new ViewHolder(view);
             view.setTag(holder);
         }
 
@@ -100,5 +105,24 @@ public final class RegistrationAdapter extends BaseAdapter {
         return view;
     }
 
+    /**
+     * Views of one item_registration row. They are found once when the row is inflated and reused when
+     * it is recycled.
+     */
+    static class ViewHolder {
+        @Bind(R.id.iv_icon)
+        ImageView ivIcon;
+        @Bind(R.id.tv_name)
+        TextView tvName;
+        @Bind(R.id.tv_time)
+        TextView tvTime;
+        @Bind(R.id.tv_address)
+        TextView tvAddress;
+        @Bind(R.id.tv_apply_num)
+        TextView tvApplyNum;
 
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
 }

@@ -11,7 +11,7 @@ import com.elnenix.weekend.R;
  * Binds both holder fields by id. findRequiredView fails if the layout lacks photo_item or
  * show_count_tips.
  */
-public class ReviewPhotoAdapter$ViewHolder$$ViewBinder<T extends ReviewPhotoAdapter$ViewHolder> implements ViewBinder<T> {
+public class ReviewPhotoAdapter$ViewHolder$$ViewBinder<T extends ReviewPhotoAdapter.ViewHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.photo_item, "field 'photoItem'");

@@ -5,6 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
@@ -95,13 +100,13 @@ public final class ReviewPhotoAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        ReviewPhotoAdapter$ViewHolder holder;
+        ViewHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.adapter_review_photo, null);
-            holder = new ReviewPhotoAdapter$ViewHolder(convertView);
+            holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
-            holder = (ReviewPhotoAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         ImageLoader.getInstance().displayImage(displayPhotos[position], holder.photoItem, ImageOptions.createShopOptions());
         if (countTipsEnabled) {
@@ -122,5 +127,19 @@ public final class ReviewPhotoAdapter extends BaseAdapter {
         // position.
         holder.photoItem.setOnClickListener(new PhotoPreviewClickListener(this, position));
         return convertView;
+    }
+
+    /**
+     * Holds the views of one photo cell, bound when getView creates the holder.
+     */
+    static class ViewHolder {
+        @Bind(R.id.photo_item)
+        ImageView photoItem;
+        @Bind(R.id.show_count_tips)
+        TextView showCountTips;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

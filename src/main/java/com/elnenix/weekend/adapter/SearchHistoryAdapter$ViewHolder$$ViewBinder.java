@@ -11,7 +11,7 @@ import com.elnenix.weekend.R;
  * Binds historyItem by id. The lookup is required, so the layout must define history_item. unbind
  * clears the field again.
  */
-public class SearchHistoryAdapter$ViewHolder$$ViewBinder<T extends SearchHistoryAdapter$ViewHolder> implements ViewBinder<T> {
+public class SearchHistoryAdapter$ViewHolder$$ViewBinder<T extends SearchHistoryAdapter.ViewHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.history_item, "field 'historyItem'");

@@ -11,7 +11,7 @@ import com.elnenix.weekend.R;
  * Binds all six holder fields by id. Every lookup is required, so the shop item layout must define
  * tittle, picture, content, status, date and listview.
  */
-public class ShopItemAdapter$ViewHolder$$ViewBinder<T extends ShopItemAdapter$ViewHolder> implements ViewBinder<T> {
+public class ShopItemAdapter$ViewHolder$$ViewBinder<T extends ShopItemAdapter.ViewHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tittle, "field 'tittle'");

@@ -5,11 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.ShopItem;
 import com.elnenix.weekend.util.ImageOptions;
+import com.elnenix.weekend.view.ExpandableListView;
 
 import java.util.List;
 
@@ -56,13 +62,13 @@ public final class ShopItemAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        ShopItemAdapter$ViewHolder holder;
+        ViewHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.adapter_shop_item, null);
-            holder = new ShopItemAdapter$ViewHolder(convertView);
+            holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
-            holder = (ShopItemAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         final ShopItem item = items.get(position);
         /*商家活动内容*/
@@ -93,5 +99,28 @@ public final class ShopItemAdapter extends BaseAdapter {
         /*点击图片*/
         holder.picture.setOnClickListener(new ShopItemClickListener(this, item));
         return convertView;
+    }
+
+    /**
+     * Holds the views of one shop item row. listview is the project's ExpandableListView and gets a
+     * QuestionAdapter when questions exist.
+     */
+    static class ViewHolder {
+        @Bind(R.id.tittle)
+        TextView tittle;
+        @Bind(R.id.picture)
+        ImageView picture;
+        @Bind(R.id.content)
+        TextView content;
+        @Bind(R.id.status)
+        TextView status;
+        @Bind(R.id.date)
+        TextView date;
+        @Bind(R.id.listview)
+        ExpandableListView listview;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

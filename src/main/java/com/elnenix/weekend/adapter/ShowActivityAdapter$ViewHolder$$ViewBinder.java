@@ -11,7 +11,7 @@ import com.elnenix.weekend.R;
  * Binds all ten holder fields by id. Every lookup is required, so adapter_show_activity_item must
  * define each of these ids, or binding fails when a row is first inflated.
  */
-public class ShowActivityAdapter$ViewHolder$$ViewBinder<T extends ShowActivityAdapter$ViewHolder> implements ViewBinder<T> {
+public class ShowActivityAdapter$ViewHolder$$ViewBinder<T extends ShowActivityAdapter.ViewHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.header, "field 'header'");

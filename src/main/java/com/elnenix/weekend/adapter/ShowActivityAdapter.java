@@ -5,11 +5,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elnenix.weekend.R;
 import com.elnenix.weekend.entity.ShowActivityBean;
 import com.elnenix.weekend.util.ImageOptions;
+import com.elnenix.weekend.view.ExpandableGridView;
 
 import java.util.ArrayList;
 
@@ -67,13 +74,13 @@ public final class ShowActivityAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        ShowActivityAdapter$ViewHolder holder;
+        ViewHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.adapter_show_activity_item, null);
-            holder = new ShowActivityAdapter$ViewHolder(convertView);
+            holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
-            holder = (ShowActivityAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         ShowActivityBean data = beans.get(position);
         holder.supportCount.setText(data.getUseful());
@@ -117,5 +124,36 @@ public final class ShowActivityAdapter extends BaseAdapter {
         /*点击列表项*/
         holder.itemUi.setOnClickListener(new ShowActivityClickListener(this, data));
         return convertView;
+    }
+
+    /**
+     * Holds one show row's views. review is the project's ExpandableGridView and gets a new
+     * ReviewPhotoAdapter on each full bind.
+     */
+    static final class ViewHolder {
+        @Bind(R.id.header)
+        ImageView header;
+        @Bind(R.id.name)
+        TextView name;
+        @Bind(R.id.date)
+        TextView date;
+        @Bind(R.id.show_detail)
+        TextView showDetail;
+        @Bind(R.id.content)
+        TextView content;
+        @Bind(R.id.review)
+        ExpandableGridView review;
+        @Bind(R.id.discuss_count)
+        TextView discussCount;
+        @Bind(R.id.support_count)
+        TextView supportCount;
+        @Bind(R.id.agree)
+        TextView agree;
+        @Bind(R.id.item_ui)
+        LinearLayout itemUi;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

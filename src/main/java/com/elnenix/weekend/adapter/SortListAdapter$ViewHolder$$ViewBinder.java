@@ -10,7 +10,7 @@ import com.elnenix.weekend.R;
 /**
  * Binds sortItem by id. The lookup is required, so the layout must define sort_item.
  */
-public class SortListAdapter$ViewHolder$$ViewBinder<T extends SortListAdapter$ViewHolder> implements ViewBinder<T> {
+public class SortListAdapter$ViewHolder$$ViewBinder<T extends SortListAdapter.ViewHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.sort_item, "field 'sortItem'");

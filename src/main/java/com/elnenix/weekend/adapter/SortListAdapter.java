@@ -5,6 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.elnenix.weekend.R;
 
@@ -55,13 +59,13 @@ public final class SortListAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        SortListAdapter$ViewHolder holder;
+        ViewHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.adapter_sort_item, null);
-            holder = new SortListAdapter$ViewHolder(convertView);
+            holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
-            holder = (SortListAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         holder.sortItem.setText(sortNames.get(position));
         // Both branches set a colour so a recycled row never keeps the highlight.
@@ -71,5 +75,17 @@ public final class SortListAdapter extends BaseAdapter {
             holder.sortItem.setTextColor(context.getResources().getColor(R.color.person_tab_text));
         }
         return convertView;
+    }
+
+    /**
+     * Holds the single label of a sort row, bound on creation.
+     */
+    public static class ViewHolder {
+        @Bind(R.id.sort_item)
+        public TextView sortItem;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

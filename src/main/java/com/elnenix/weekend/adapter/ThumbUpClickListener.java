@@ -19,9 +19,9 @@ final class ThumbUpClickListener
 implements View.OnClickListener {
     final ShowActivityAdapter adapter;
     final ShowActivityBean bean;
-    final ShowActivityAdapter$ViewHolder holder;
+    final ShowActivityAdapter.ViewHolder holder;
 
-    ThumbUpClickListener(ShowActivityAdapter adapter, ShowActivityBean bean, ShowActivityAdapter$ViewHolder holder) {
+    ThumbUpClickListener(ShowActivityAdapter adapter, ShowActivityBean bean, ShowActivityAdapter.ViewHolder holder) {
         this.adapter = adapter;
         this.bean = bean;
         this.holder = holder;

@@ -3,7 +3,7 @@ package com.elnenix.weekend.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.elnenix.weekend.adapter.SearchHistoryAdapter$ViewHolder;
+import com.elnenix.weekend.adapter.SearchHistoryAdapter;
 
 final class SearchHistoryItemClickListener implements AdapterView.OnItemClickListener {
     final SearchFragment fragment;
@@ -17,6 +17,6 @@ final class SearchHistoryItemClickListener implements AdapterView.OnItemClickLis
         this.fragment.closeSearch();
         // The keyword comes from the clicked row's ViewHolder tag, so each row view must carry
         // one.
-        SearchFragment.searchByKeyword(this.fragment, ((SearchHistoryAdapter$ViewHolder)view.getTag()).historyItem.getText().toString().trim());
+        SearchFragment.searchByKeyword(this.fragment, ((SearchHistoryAdapter.ViewHolder)view.getTag()).historyItem.getText().toString().trim());
     }
 }
