@@ -144,11 +144,11 @@ public class AddShowActivity extends BaseActivity {
         if (photos.size() > 1) {
             if (photos.size() != 1) {
                 List<PhotoModel> withPath = new ArrayList<>();
-                for (PhotoModel folder : photos) {
+                for (PhotoModel photo : photos) {
                     // Entries with an empty name, meaning the add tile, are left out of the
                     // upload.
-                    if (!TextUtils.isEmpty(folder.getName())) {
-                        withPath.add(folder);
+                    if (!TextUtils.isEmpty(photo.getName())) {
+                        withPath.add(photo);
                     }
                 }
                 // A file that fails to read leaves a null slot, and the array keeps its full
@@ -192,10 +192,10 @@ public class AddShowActivity extends BaseActivity {
             if (requestCode == 9 && data != null && data.getExtras() != null) {
                 String imagePath = data.getStringExtra("image_path");
                 if (!TextUtils.isEmpty(imagePath)) {
-                    PhotoModel folder = new PhotoModel();
-                    folder.setEnabled(true);
-                    folder.setName(imagePath);
-                    photos.add(folder);
+                    PhotoModel photo = new PhotoModel();
+                    photo.setEnabled(true);
+                    photo.setName(imagePath);
+                    photos.add(photo);
                     addAddButton();
                 }
             }
@@ -220,28 +220,28 @@ public class AddShowActivity extends BaseActivity {
     final void addAddButton() {
         boolean hasAdded = false;
 
-        for (PhotoModel folder : photos) {
-            if (!folder.isEnabled()) {
+        for (PhotoModel photo : photos) {
+            if (!photo.isEnabled()) {
                 hasAdded = true;
             }
         }
 
-        PhotoModel addPhotoFolder = new PhotoModel();
-        addPhotoFolder.setEnabled(false);
-        addPhotoFolder.setName("");
+        PhotoModel addPhotoCell = new PhotoModel();
+        addPhotoCell.setEnabled(false);
+        addPhotoCell.setName("");
 
         // Adds the tile when no disabled entry exists yet.
         if (!hasAdded) {
-            photos.add(addPhotoFolder);
+            photos.add(addPhotoCell);
         } else {
-            photos.remove(photos.indexOf(addPhotoFolder));
-            photos.add(addPhotoFolder);
+            photos.remove(photos.indexOf(addPhotoCell));
+            photos.add(addPhotoCell);
         }
 
         // At 10 entries, meaning 9 photos plus the tile, the tile is removed so the full grid
         // shows 9 photos and no way to add more.
         if (photos.size() == 10) {
-            photos.remove(photos.indexOf(addPhotoFolder));
+            photos.remove(photos.indexOf(addPhotoCell));
         }
 
         // The adapter was built on this same list, so this refreshes the grid.
@@ -282,8 +282,8 @@ public class AddShowActivity extends BaseActivity {
             // screen. photos.get(0) relies on initData having put at least the add tile in the
             // list. Keys other than back return false without reaching super.
             if (photos.get(0).isSelected()) {
-                for (PhotoModel folder : photos) {
-                    folder.setSelected(false);
+                for (PhotoModel photo : photos) {
+                    photo.setSelected(false);
                 }
                 photoAdapter.notifyDataSetChanged();
             } else {

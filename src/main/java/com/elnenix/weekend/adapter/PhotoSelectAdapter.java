@@ -80,28 +80,28 @@ public final class PhotoSelectAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // A null or empty folder name marks the add-photo cell. That cell gets the add icon
+        // A null or empty photo name marks the add-photo cell. That cell gets the add icon
         // instead of a file image.
-        final PhotoModel folder = this.photos.get(position);
-        if (TextUtils.isEmpty(folder.getName())) {
+        final PhotoModel photo = this.photos.get(position);
+        if (TextUtils.isEmpty(photo.getName())) {
             holder.photoItem.setImageResource(R.mipmap.icon_send_add);
             ImageLoader.getInstance().displayImage("", holder.photoItem, displayOptions);
         } else {
-            ImageLoader.getInstance().displayImage("file://" + folder.getName(), holder.photoItem,
+            ImageLoader.getInstance().displayImage("file://" + photo.getName(), holder.photoItem,
                     ImageOptions.createShopOptions(), displayListener);
         }
         // Both branches set visibility because a recycled view keeps the delete state of the row
         // it showed before.
-        if (folder.isSelected()) {
+        if (photo.isSelected()) {
             holder.deletePhoto.setVisibility(View.VISIBLE);
         } else {
             holder.deletePhoto.setVisibility(View.GONE);
         }
         holder.showCountTips.setVisibility(View.GONE);
 
-        // A new listener on each bind ties the delete button to this row's folder, not to the
-        // folder a recycled view last held.
-        holder.deletePhoto.setOnClickListener(new PhotoRemoveClickListener(this, folder));
+        // A new listener on each bind ties the delete button to this row's photo, not to the
+        // photo a recycled view last held.
+        holder.deletePhoto.setOnClickListener(new PhotoRemoveClickListener(this, photo));
 
         return convertView;
     }
